@@ -1,0 +1,9 @@
+package CylaRex;
+
+/**
+ * Declares no fields or methods, so instances hold no state.
+ */
+public class OutputISOntology {
+	
+	
+}
