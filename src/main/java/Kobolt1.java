@@ -76,11 +76,10 @@ public class Kobolt1
 	
 	String path=curDir.replace("\\", "/");
 	/**
-	 * Drops the first two characters, whatever they are. A working directory C:\work\app becomes
-	 * C:/work/app above and /work/app here. A working directory shorter than two characters makes
-	 * substring throw.
+	 * Drops a drive prefix, up to its colon. A working directory C:\work\app becomes C:/work/app
+	 * above and /work/app here; a path without a drive, such as /work/app, stays as it is.
 	 */
-	String path1=path.substring(2);
+	String path1=path.substring(path.indexOf(':')+1);
 	
 	/**
 	 * For the example above this gives /work/app/OntTemp.owl, the file Manager writes the finished
@@ -2259,12 +2258,15 @@ public void LocateAndInstanceDependums()
 		}		
 		
 		String name = nameDependums;	         
-		// Every dependum must carry a sannotation attribute, or toLowerCase throws
-		// NullPointerException. The value is lowercased and its spaces become '&', so "Fast Pay"
-		// is stored as fast&pay.
-		sannotation=dpndm.getAttributeValue("sannotation").toLowerCase().replace(' ','&');
-		System.out.println("DENTRO DE DEPENDUMS!!: "+sannotation+" "+name+numCadena);
-	    Ontovalide.arrayAS(sannotation, BaseUri, name, numCadena);
+		// A dependum without a sannotation attribute skips the annotation steps. Otherwise the
+		// value is lowercased and its spaces become '&', so "Fast Pay" is stored as fast&pay.
+		sannotation=dpndm.getAttributeValue("sannotation");
+		if(sannotation!=null)
+		{
+			sannotation=sannotation.toLowerCase().replace(' ','&');
+			System.out.println("DENTRO DE DEPENDUMS!!: "+sannotation+" "+name+numCadena);
+			Ontovalide.arrayAS(sannotation, BaseUri, name, numCadena);
+		}
 			
 		mod=ontDependum.InstanceADependum(mod, BaseUri, name,sannotation);	
 		
@@ -3295,6 +3297,7 @@ public void GetiMLmodel(String iStarmlPath) {
   		  // depend only on the Locate steps having run.
   		  InstanceRelationBTWDiagramContents();
   		  InstanceRelationBTWDependencyDependerandDp();
+  		  LocateAndRelatedServiceWProcessSet();
   		  
     }
 }

@@ -69,11 +69,11 @@ public class TransformationModule {
 	String curDir=System.getProperty("user.dir");
 	String path=curDir.replace("\\","/");
 	/**
-	 * This always drops the first two characters of the working directory. With "C:\work\app" the
+	 * This drops a drive prefix, up to its colon, from the working directory. With "C:\work\app" the
 	 * steps give "C:/work/app", then "/work/app", and the output file becomes
-	 * "/work/app/OntTemp.owl".
+	 * "/work/app/OntTemp.owl"; "/work/app" has no drive and stays as it is.
 	 */
-	String path1=path.substring(2);
+	String path1=path.substring(path.indexOf(':')+1);
 	String FinalOwlPath=path1+"/OntTemp.owl";
 	/**
 	 * The ontology model that every step reads and replaces with the returned value. It is null
@@ -2207,6 +2207,7 @@ public class TransformationModule {
 		InstanceRelationBTWActorBoundary();			//nuevo de generar clase relacion
 		InstanceRelationBTWDiagramContents();		//	nuevo de generar clase relacion	
 		InstanceRelationBTWDependencyDependerandDp();//nuevo de generar clase relacion
+		LocateAndRelatedServiceWProcessSet();
 	}
 
 

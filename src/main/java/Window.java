@@ -347,12 +347,12 @@ public class Window extends JFrame implements ActionListener {
 				            	File file = fc.getSelectedFile();
 				            	// The chosen directory gets ".txt" appended, so the file is a
 				            	// sibling named after it. Choosing C:\out\docs writes
-				            	// C:\out\docs.txt. The next statement drops the first two
-				            	// characters, a drive prefix like C:, and turns backslashes into
-				            	// slashes, giving /out/docs.txt.
+				            	// C:\out\docs.txt. The next statement drops a drive prefix
+				            	// like C:, if there is one, and turns backslashes into slashes,
+				            	// giving /out/docs.txt.
 				            	String badpath=file.getAbsolutePath() + ".txt"; //AGREGANDO la extension a la ruta
 								//Se quita la unidad y se reemplazan las barras invertidas
-				            	String truepath=badpath.substring(2).replace('\\','/');
+				            	String truepath=badpath.substring(badpath.indexOf(':')+1).replace('\\','/');
 								//Mandar escribir en el file.txt
 								try {
 										  BufferedWriter doc = new BufferedWriter(new FileWriter(truepath ));
@@ -494,12 +494,11 @@ public class Window extends JFrame implements ActionListener {
 								              if (returnVal == JFileChooser.APPROVE_OPTION){
 								            	File saveFile = fc.getSelectedFile();
 								            	// Same conversion as for the document: choosing
-								            	// C:\out\org writes /out/org.owl. The path is
-								            	// expected to start with a two-character drive
-								            	// prefix.
+								            	// C:\out\org writes /out/org.owl, and /out/org
+								            	// writes /out/org.owl.
 								            	String badpath=saveFile.getAbsolutePath() + ".owl"; //AGREGANDO la extension a la ruta
 												//Se quita la unidad y se reemplazan las barras invertidas
-								            	String truepath=badpath.substring(2).replace('\\','/');
+								            	String truepath=badpath.substring(badpath.indexOf(':')+1).replace('\\','/');
 
 											
 											// These locals shadow the fields with the same names.
@@ -507,7 +506,7 @@ public class Window extends JFrame implements ActionListener {
 											// locals, not the fields.
 											String curDir = System.getProperty("user.dir");
 								    		String path = curDir.replace("\\", "/");
-								    		String path1 = path.substring(2);
+								    		String path1 = path.substring(path.indexOf(':')+1);
 
 											
 												
@@ -533,7 +532,7 @@ public class Window extends JFrame implements ActionListener {
 														
 														curDir = System.getProperty("user.dir");
 											    		path = curDir.replace("\\", "/");
-											    		path1 = path.substring(2);
+											    		path1 = path.substring(path.indexOf(':')+1);
 											    		
 												    	FinalOwlPath=path1+"/OntTemp.owl";
 												    	
@@ -646,13 +645,13 @@ public class Window extends JFrame implements ActionListener {
 							File file = fc.getSelectedFile();
 							String badpath=file.getAbsolutePath() + ".owl"; //AGREGANDO la extension a la ruta
 							//Se quita la unidad y se reemplazan las barras invertidas
-							String truepath=badpath.substring(2).replace('\\','/');
+							String truepath=badpath.substring(badpath.indexOf(':')+1).replace('\\','/');
 							
 							//Creando el newOntology
 							
 							 curDir = System.getProperty("user.dir");
 							 path = curDir.replace("\\", "/");
-							 path1 = path.substring(2);
+							 path1 = path.substring(path.indexOf(':')+1);
 							// The union is built from newOntology.owl in the working directory,
 							// with the drive prefix dropped.
 							String newOntology=path1+"/newOntology.owl";
@@ -770,6 +769,7 @@ public class Window extends JFrame implements ActionListener {
 					 FileReader fr = new FileReader(file);
 					 BufferedReader br = new BufferedReader(fr);
 					 String label="sannotation";
+					 bandAnnotation=0;
 					 // Each line is split on "=", then on spaces, and the second token is compared
 					 // with "sannotation". Example: <istarml sannotation="yes"> matches. With
 					 // leading spaces the second token is empty, so indented lines don't match.
@@ -785,8 +785,6 @@ public class Window extends JFrame implements ActionListener {
 									{
 										if((label.equals(detectSannotation[i])))
 										{
-				 						// Nothing in this method sets bandAnnotation back to 0, so
-				 						// a flag set by an earlier file stays set.
 				 						bandAnnotation=1;
 										}
 								
@@ -1057,7 +1055,7 @@ public class Window extends JFrame implements ActionListener {
 							        					  			
 							        					  			// Only the entry added just before is compared, so a
 							        					  			// repeat that isn't adjacent is stored again.
-							        					  			if(arreglo[contadorDO-1].equals(valor))
+							        					  			if(valor.equals(arreglo[contadorDO-1]))
 								        					    	  		{
 								        					    	  			System.out.println("iguales");
 								        					    	  		}
@@ -1179,7 +1177,7 @@ public class Window extends JFrame implements ActionListener {
 						        
 						// The iStarML path is converted the same way as the save paths: drive
 						// prefix dropped, slashes forward.
-						String ruta = xmlpath.substring(2).replace('\\','/');
+						String ruta = xmlpath.substring(xmlpath.indexOf(':')+1).replace('\\','/');
 						Document istar = null;
 						SAXBuilder Sxb = new SAXBuilder();							
 						try {

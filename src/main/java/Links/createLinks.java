@@ -58,7 +58,7 @@ public class createLinks {
 
 		String currentDirPath = System.getProperty("user.dir");
 		String rutaActual = currentDirPath.replace("\\", "/");
-		String path = rutaActual.substring(2);
+		String path = rutaActual.substring(rutaActual.indexOf(':')+1);
 
 		try {
 			// Replaces any existing file at saveFile.

@@ -166,7 +166,7 @@ public String arrayDic(String significado,String contador_DO){
 
 			int sum = 0;
 			int conta = 0;
-			int bandera = 0;
+			int bandera = 1;
 			// ultimo, prueba and type are not reset per dictionary entry. On a later match the
 			// loop only re-reads the last word as type, and prueba keeps its first value.
 			int ultimo = 1;
@@ -180,10 +180,8 @@ public String arrayDic(String significado,String contador_DO){
 			copiaConcept = arrayDictionary[b];
 			
 			 if (copiaConcept == null) {
-				 // Any null slot below contadorDomain sets this local flag. The flag triggers the
-				 // store at the end even when a match was already stored, so one concept can be
-				 // saved twice.
-				 bandera = 1;
+				 // A null slot holds no description. The local flag stays 1, for the store at the
+				 // end, until an entry matches.
 			 } else {
 
 			String [] definicion = copiaConcept.split("#");
@@ -195,6 +193,7 @@ public String arrayDic(String significado,String contador_DO){
 				// description, so a matching dictionary entry needs at least two fields or
 				// definicion[c+1] throws ArrayIndexOutOfBoundsException.
 				if ((c == 0) && (definicion[c].equals(concept))) { //tiene la misma acción entonces tomar el intentional y guardarlo
+					bandera = 0;
 					// la última palabra de nameIntentional es el tipo, el resto el nombre
 					String[] reves = nameIntentional.split(" ");
 					for (int h = 0; h<reves.length; h++) 
@@ -356,8 +355,8 @@ public String arrayDic(String significado,String contador_DO){
 
 		System.out.println("name Intencional: " + nameIntentional);
 		
-		// Stores nameIntentional with concept as the annotation and no DESCRIPTION part, using the
-		// same type rules as the match branch.
+		// When no dictionary entry matched, stores nameIntentional with concept as the annotation
+		// and no DESCRIPTION part, using the same type rules as the match branch.
 		if (bandera == 1) {
 			
 			validador = 0;

@@ -67,7 +67,7 @@ public class unirOntologies {
         System.out.println("unir path: " + path);
 
         /*Remover los dos puntos de la ruta windows*/
-        String path1 = path.substring(2);
+        String path1 = path.substring(path.indexOf(':')+1);
 
             /***Se deja preparado el file con el nombre de la nueva ontología final***/
             String FinalOwlPath = path1 + "/newOntology.owl";

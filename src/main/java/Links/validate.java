@@ -17,7 +17,8 @@ public class validate {
     public static String URIoficial;
     public static String URIoficialAny;
 
-    public static int oficialcontadorSA = 0;
+    // The last slot arrayAS filled; -1 while nothing is stored, so the next free slot is 0.
+    public static int oficialcontadorSA = -1;
     public static int mensaje = 0;
     createLinks links = new createLinks();
 

@@ -33,8 +33,10 @@ public class MapADependum {
             DatatypeProperty idependumDP = model.getDatatypeProperty(Baseuri+"#Node_sannotation");
             System.out.println("model sannotation: "+idependumDP);
             // Stored as an xsd:string literal, replacing any earlier value; a second call keeps
-            // only the last text.
-            DependumIndividual.setPropertyValue(idependumDP, model.createTypedLiteral(sannotation));
+            // only the last text. A dependum without an annotation gets no value.
+            if(sannotation!=null){
+                DependumIndividual.setPropertyValue(idependumDP, model.createTypedLiteral(sannotation));
+            }
             //fin de creando un individual para la instancia sannotation del dataproperty sannotation de la clase Dependum.
             
             model.listIndividuals();

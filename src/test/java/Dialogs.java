@@ -1,0 +1,40 @@
+import java.awt.Component;
+import java.awt.event.ActionEvent;
+import java.io.File;
+
+import javax.swing.JFileChooser;
+
+/**
+ * Drives Window the way a user does: puts a chooser that answers with the given file in
+ * Window.fc, then fires the action of a menu item or button.
+ */
+class Dialogs {
+
+	/** Opens the window after removing the files an earlier run left in the working directory. */
+	static Window start() {
+		new File("OntTemp.owl").delete();
+		new File("newOntology.owl").delete();
+		return new Window();
+	}
+
+	static void choose(Window w, Object source, final File file) {
+		Window.fc = new JFileChooser() {
+			public int showOpenDialog(Component parent) {
+				return APPROVE_OPTION;
+			}
+
+			public int showSaveDialog(Component parent) {
+				return APPROVE_OPTION;
+			}
+
+			public File getSelectedFile() {
+				return file;
+			}
+		};
+		click(w, source);
+	}
+
+	static void click(Window w, Object source) {
+		w.actionPerformed(new ActionEvent(source, ActionEvent.ACTION_PERFORMED, ""));
+	}
+}

@@ -1,0 +1,75 @@
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.io.FileInputStream;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+import com.hp.hpl.jena.rdf.model.Model;
+import com.hp.hpl.jena.rdf.model.ModelFactory;
+import com.hp.hpl.jena.rdf.model.Resource;
+import com.hp.hpl.jena.vocabulary.RDF;
+
+/**
+ * Jobs 2 and 3: open a plain iStarML model, generate and save its organizational ontology.
+ */
+public class PlainFlowTest {
+
+	static final String NS = "http://ontoistar.example/merge_OntoiStar2_SO_Tropos.owl#";
+
+	@Rule
+	public TemporaryFolder tmp = new TemporaryFolder();
+
+	Model m;
+
+	@Test
+	public void mapsAPlainModelIntoTheSavedOntology() throws Exception {
+		Window w = Dialogs.start();
+		File model = new File("src/test/resources/plain.istarml");
+		Dialogs.choose(w, w.openButton, model);
+		assertEquals(model.getPath(), w.RutaiStarML.getText());
+		assertTrue(Window.log2.getText().contains("This file not is semantically annotated"));
+		assertTrue(w.generateInstances.isEnabled());
+
+		File out = new File(tmp.getRoot(), "org");
+		Dialogs.choose(w, w.generateInstances, out);
+		assertTrue(Window.log2.getText().contains(out.getPath() + ".owl has been successfully saved"));
+		m = ModelFactory.createDefaultModel();
+		m.read(new FileInputStream(out.getPath() + ".owl"), "");
+
+		assertType("Customer", "Role");
+		assertType("Shop", "Agent");
+		assertType("Shop_plays_Customer", "PlaysLink");
+		assertLink("Shop_plays_Customer", "has_Actor_PlaysLink_source_ref", "Shop");
+		assertLink("Shop_plays_Customer", "has_Actor_PlaysLink_target_ref", "Customer");
+		assertLink("Customer", "has_Actor_Boundary", "Customer_Boundary");
+		assertType("_g1_Buy_Book_goal", "Goal");
+		assertType("_t1_Pay_Order_task", "Task");
+		assertType("_g1_Buy_Book_anddecomposition", "AndDecompositionLink");
+		assertLink("_g1_Buy_Book_anddecomposition", "has_InternalElement_AndDecompositionLink_source_ref", "_g1_Buy_Book_goal");
+		assertLink("_g1_Buy_Book_anddecomposition", "has_InternalElement_AndDecompositionLink_target_ref", "_t1_Pay_Order_task");
+		assertType("_s1_Sell_Books_service", "Service");
+		assertType("_s1_Sell_Books_processSet", "ProcessesSet");
+		assertLink("_s1_Sell_Books_service", "has_service_ProcesesSet", "_s1_Sell_Books_processSet");
+		assertLink("_s1_Sell_Books_processSet", "has_processesSet_process", "_p1_Ship_Order_process");
+		assertType("_p1_Ship_Order_process", "Process");
+		assertType("_r1_Book_resource_Dependum", "Dependum");
+		assertType("_r1_Book_Dependency", "Dependency");
+		assertLink("_r1_Book_DependerLink", "has_Dependency_DependerLink_source_ref", "_r1_Book_Dependency");
+		assertLink("_r1_Book_DependerLink", "has_Dependency_DependerLink_target_ref", "Customer");
+		assertLink("_r1_Book_DependeeLink", "has_Dependency_DependeeLink_source_ref", "_r1_Book_Dependency");
+		assertLink("_r1_Book_DependeeLink", "has_Dependency_DependeeLink_target_ref", "Shop");
+	}
+
+	void assertType(String individual, String type) {
+		assertTrue(individual + " a " + type, m.contains(m.getResource(NS + individual), RDF.type, m.getResource(NS + type)));
+	}
+
+	void assertLink(String from, String property, String to) {
+		Resource s = m.getResource(NS + from);
+		assertTrue(from + " " + property + " " + to, m.contains(s, m.getProperty(NS + property), m.getResource(NS + to)));
+	}
+}
