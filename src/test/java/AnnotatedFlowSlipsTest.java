@@ -3,7 +3,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.util.Arrays;
 
 import org.junit.Rule;
@@ -11,7 +10,6 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 import com.hp.hpl.jena.rdf.model.Model;
-import com.hp.hpl.jena.rdf.model.ModelFactory;
 import com.hp.hpl.jena.rdf.model.RDFNode;
 import com.hp.hpl.jena.rdf.model.Resource;
 
@@ -40,8 +38,7 @@ public class AnnotatedFlowSlipsTest {
 		// an unannotated dependum does not stop generation
 		File org = new File(tmp.getRoot(), "org");
 		Dialogs.choose(w, w.generateButton, org);
-		Model m = ModelFactory.createDefaultModel();
-		m.read(new FileInputStream(org.getPath() + ".owl"), "");
+		Model m = Dialogs.saved(org);
 		Resource receipt = m.getResource(AnnotatedFlowTest.ORG + "_r2_Receipt_resource_Dependum");
 		assertTrue(m.contains(receipt, null, (RDFNode) null));
 		assertFalse(m.contains(receipt, m.getProperty(AnnotatedFlowTest.ORG + "Node_sannotation")));
@@ -49,8 +46,7 @@ public class AnnotatedFlowSlipsTest {
 		// a dependum's annotation alone integrates
 		File integrated = new File(tmp.getRoot(), "integrated");
 		Dialogs.choose(w, w.linksButton, integrated);
-		Model links = ModelFactory.createDefaultModel();
-		links.read(new FileInputStream(integrated.getPath() + ".owl"), "");
+		Model links = Dialogs.saved(integrated);
 		AnnotatedFlowTest.assertIsA(links, "_r1_Book_resource_Dependum", "Product");
 
 		// a plain file opened next is not annotated

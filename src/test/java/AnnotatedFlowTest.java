@@ -2,7 +2,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.nio.file.Files;
 
 import org.junit.Rule;
@@ -10,7 +9,6 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 import com.hp.hpl.jena.rdf.model.Model;
-import com.hp.hpl.jena.rdf.model.ModelFactory;
 
 import Links.validate;
 
@@ -37,16 +35,14 @@ public class AnnotatedFlowTest {
 		assertTrue(w.generateButton.isEnabled());
 
 		Dialogs.choose(w, w.generateButton, new File(tmp.getRoot(), "org"));
-		Model org = ModelFactory.createDefaultModel();
-		org.read(new FileInputStream(new File(tmp.getRoot(), "org.owl")), "");
+		Model org = Dialogs.saved(new File(tmp.getRoot(), "org"));
 		assertTrue(org.contains(org.getResource(ORG + "_s1_Sell_Books_service"), org.getProperty(ORG + "has_service_ProcesesSet"), org.getResource(ORG + "_s1_Sell_Books_processSet")));
 		assertTrue(new File("newOntology.owl").isFile());
 		assertTrue(w.linksButton.isEnabled());
 
 		File integrated = new File(tmp.getRoot(), "integrated");
 		Dialogs.choose(w, w.linksButton, integrated);
-		Model m = ModelFactory.createDefaultModel();
-		m.read(new FileInputStream(integrated.getPath() + ".owl"), "");
+		Model m = Dialogs.saved(integrated);
 		assertIsA(m, "Customer", "Buyer");
 		assertIsA(m, "_g1_Buy_Book_goal", "Purchase");
 		assertIsA(m, "_r1_Book_resource_Dependum", "Product");

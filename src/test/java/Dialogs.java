@@ -4,6 +4,9 @@ import java.io.File;
 
 import javax.swing.JFileChooser;
 
+import com.hp.hpl.jena.rdf.model.Model;
+import com.hp.hpl.jena.util.FileManager;
+
 /**
  * Drives Window the way a user does: puts a chooser that answers with the given file in
  * Window.fc, then fires the action of a menu item or button.
@@ -36,5 +39,10 @@ class Dialogs {
 
 	static void click(Window w, Object source) {
 		w.actionPerformed(new ActionEvent(source, ActionEvent.ACTION_PERFORMED, ""));
+	}
+
+	/** Reads back the ontology a save dialog answered with chosen wrote: chosen plus ".owl". */
+	static Model saved(File chosen) {
+		return FileManager.get().loadModel(chosen.getPath() + ".owl");
 	}
 }

@@ -3,7 +3,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.util.List;
 
 import org.junit.Rule;
@@ -11,7 +10,6 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 import com.hp.hpl.jena.rdf.model.Model;
-import com.hp.hpl.jena.rdf.model.ModelFactory;
 import com.hp.hpl.jena.rdf.model.RDFNode;
 import com.hp.hpl.jena.rdf.model.Statement;
 import com.hp.hpl.jena.rdf.model.StmtIterator;
@@ -40,8 +38,7 @@ public class ModelCheckTest {
 		Dialogs.choose(w, w.OpenXMLfile, new File(path));
 		File out = new File(tmp.getRoot(), "org");
 		Dialogs.choose(w, w.generateButton, out);
-		Model m = ModelFactory.createDefaultModel();
-		m.read(new FileInputStream(out.getPath() + ".owl"), "");
+		Model m = Dialogs.saved(out);
 		StmtIterator types = m.listStatements(null, RDF.type, (RDFNode) null);
 		while (types.hasNext()) {
 			Statement s = types.next();

@@ -2,14 +2,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
-import java.io.FileInputStream;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 import com.hp.hpl.jena.rdf.model.Model;
-import com.hp.hpl.jena.rdf.model.ModelFactory;
 import com.hp.hpl.jena.rdf.model.Resource;
 import com.hp.hpl.jena.vocabulary.RDF;
 
@@ -37,8 +35,7 @@ public class PlainFlowTest {
 		File out = new File(tmp.getRoot(), "org");
 		Dialogs.choose(w, w.generateInstances, out);
 		assertTrue(Window.log2.getText().contains(out.getPath() + ".owl has been successfully saved"));
-		m = ModelFactory.createDefaultModel();
-		m.read(new FileInputStream(out.getPath() + ".owl"), "");
+		m = Dialogs.saved(out);
 
 		assertType("Customer", "Role");
 		assertType("Shop", "Agent");
