@@ -417,6 +417,9 @@ public void LocateAndInstanceDiagram(Document doc)
 	
 	for(int k=0;k<ListadeDiagramas.size();k++)
 	{
+		      // Reset for each diagram, so a diagram lacking an attribute takes nothing from the
+		      // previous one.
+		      DiagramName=null; id=null; name=null; author=null;
 			
 		      if(ListadeDiagramas.get(k).getTag().getAttributeValue("id")!=null)
 		      {
@@ -707,6 +710,8 @@ public void LocateAndInstanceActorLink(Document doc)
 
 	for(int k=0;k<ListadeActorlinks.size();k++)
 	{
+		  // Reset for each link: an aref that matches no logged actor stands for the target itself.
+		  apellido=ListadeActorlinks.get(k).getTag().getAttributeValue("aref");
 		  Element temporalAlink = ListadeActorlinks.get(k).getTag();
 		  
 		  /*para evitar el espacio (" ") entre caracteres generados al ser tomado
@@ -977,6 +982,7 @@ public void LocateAndInstanceBoundary(Document doc)
 				// The instance name depends only on the owning actor, so all boundaries of one
 				// actor share it. Sales Clerk gives Sales_Clerk_Boundary.
 				InstanceNameBnd=actortemp.getAttributeValue("name").replace(' ','_')+"_Boundary";
+				pname=null; pid=null;
 		
 				if(bntmp.getAttributeValue("name")!=null)
 				{
@@ -1495,6 +1501,8 @@ public void LocateAndInstanceIelementLinks(Document doc)
 		 
 	  for(int k=0;k<ListadeIelementLinks.size();k++)
 	  { 
+		// Reset for each link, so a link without an id or name gets none.
+		pname=null; pid=null;
 		// Links without iref are handled in this block and named from the element that holds them.
 		// Links with iref are handled in the block below.
 		if(ListadeIelementLinks.get(k).getTag().getAttributeValue("iref")==null)
@@ -1557,7 +1565,7 @@ public void LocateAndInstanceIelementLinks(Document doc)
 				  if( (value!=null) && value.equals("or"))
 				  {
 				  		mod=Ontoielementlink.InstanceAnOrDecompositionLink(mod,BaseUri,ilinkname+"_ordecomposition");
-				  		IelementLinlkLog ielog= new IelementLinlkLog(temporalielink.getAttributeValue("type"),
+				  		IelementLinlkLog ielog= new IelementLinlkLog("ordecomposition",
 						     	temporalielink.getAttributeValue("value"),
 						     	ilinkname+"_ordecomposition",
 						     	null,
@@ -1832,7 +1840,7 @@ public void LocateAndInstanceIelementLinks(Document doc)
 				  if( (value!=null) && value.equals("or"))
 				  {
 				  		mod=Ontoielementlink.InstanceAnOrDecompositionLink(mod,BaseUri,ilinkname+"_ordecomposition");
-				  		IelementLinlkLog ielog= new IelementLinlkLog(temporalielink.getAttributeValue("type"),
+				  		IelementLinlkLog ielog= new IelementLinlkLog("ordecomposition",
 						     	temporalielink.getAttributeValue("value"),
 						     	ilinkname+"_ordecomposition",
 						     	null,
@@ -2406,7 +2414,8 @@ public void InstanceRelationBTWActorActorLink()
 		// LocateAndInstanceActors named it.
 		String Actor1=LogActorLink.get(k).getParentelement().getAttributeValue("name").replace(' ','_');
 		String Actorlinkinstance=LogActorLink.get(k).getOntname();
-		
+		// Reset for each link; a link whose aref matches no logged actor gets no relations.
+		Actor2=null;
 		
 		// Takes the aref of the last logged link with this instance name. That is this link unless
 		// two links share the name.
@@ -2442,22 +2451,21 @@ public void InstanceRelationBTWActorActorLink()
 		for(int h=0;h<LogActorLink.size();h++)
 		{
 			
-			if(LogActorLink.get(h).getOntname().equals(Actorlinkinstance))
+			if(LogActorLink.get(h).getOntname().equals(Actorlinkinstance) && Actor2!=null)
 			{
 				
 				String relationclassname=Actorlinkinstance;
 			
 				
-				// Compares against the type as logged, which is the raw attribute, with lowercase
-				// constants.
-				if(LogActorLink.get(h).getType().equals("is_a"))
+				// Compares the logged type, the raw attribute, in lower case.
+				if(LogActorLink.get(h).getType().toLowerCase().equals("is_a"))
 				{
 					mod=ont.InstanceARelation(mod, BaseUri, "has_Actor_IsALink_source_ref", relationclassname, Actor1);
 					mod=ont.InstanceARelation(mod, BaseUri, "has_Actor_IsALink_target_ref", relationclassname, Actor2);
 					
 				}
 				
-				if(LogActorLink.get(h).getType().equals("is_part_of"))
+				if(LogActorLink.get(h).getType().toLowerCase().equals("is_part_of"))
 				{
 					System.out.println("instanciada clase de ralacion");
 					mod=ont.InstanceARelation(mod, BaseUri, "has_Actor_IsPartOfLink_source_ref", relationclassname, Actor1);
@@ -2465,7 +2473,7 @@ public void InstanceRelationBTWActorActorLink()
 				}
 				
 				
-				if(LogActorLink.get(h).getType().equals("occupies"))
+				if(LogActorLink.get(h).getType().toLowerCase().equals("occupies"))
 				{
 					mod=ont.InstanceARelation(mod, BaseUri, "has_Actor_OccupiesLink_source_ref", relationclassname, Actor1);
 					System.out.println("instanciada la relacion entre actor 1 y la clase relacion");
@@ -2473,7 +2481,7 @@ public void InstanceRelationBTWActorActorLink()
 					System.out.println("instanciada la relacion entre actor 2 y la clase relacion");
 				}
 				
-				if(LogActorLink.get(h).getType().equals("covers"))
+				if(LogActorLink.get(h).getType().toLowerCase().equals("covers"))
 				{
 					mod=ont.InstanceARelation(mod, BaseUri, "has_Actor_CoverLink_source_ref", relationclassname, Actor1);
 					System.out.println("instanciada la relacion entre actor 1 y la clase relacion");
@@ -2481,7 +2489,7 @@ public void InstanceRelationBTWActorActorLink()
 					System.out.println("instanciada la relacion entre actor 2 y la clase relacion");
 				}
 				
-				if(LogActorLink.get(h).getType().equals("plays"))
+				if(LogActorLink.get(h).getType().toLowerCase().equals("plays"))
 				{
 					mod=ont.InstanceARelation(mod, BaseUri, "has_Actor_PlaysLink_source_ref", relationclassname, Actor1);
 					System.out.println("instanciada la relacion entre actor 1 y la clase relacion");
@@ -2489,7 +2497,7 @@ public void InstanceRelationBTWActorActorLink()
 					System.out.println("instanciada la relacion entre actor 2 y la clase relacion");
 				}
 				
-				if(LogActorLink.get(h).getType().equals("instance_of"))
+				if(LogActorLink.get(h).getType().toLowerCase().equals("instance_of"))
 				{	
 					mod=ont.InstanceARelation(mod, BaseUri, "has_Actor_instanceOfLink_source_ref", relationclassname, Actor1);
 					System.out.println("instanciada la relacion entre actor "+Actor1+" y la clase relacion "+relationclassname);
@@ -2497,7 +2505,7 @@ public void InstanceRelationBTWActorActorLink()
 					System.out.println("instanciada la relacion entre actor "+Actor2+" y la clase relacion "+relationclassname);
 				}
 				
-				if(LogActorLink.get(h).getType().equals("subordination"))
+				if(LogActorLink.get(h).getType().toLowerCase().equals("subordination"))
 				{	
 					mod=ont.InstanceARelation(mod, BaseUri, "has_Actor_subordinationLink_source_ref", relationclassname, Actor1);
 					System.out.println("instanciada la relacion entre actor "+Actor1+" y la clase relacion "+relationclassname);
@@ -2527,11 +2535,12 @@ public void InstanceRelationBTWIelementiElementLink()
 	for(int k=0;k<Logielementlink.size();k++)
 	{
 		
+		ielement1=null;
 		for(int a=0;a<Logielement.size();a++)
 		{
 			// The source element is found by name, comparing the link's parent name with each
 			// logged ielement name after replacing spaces. When names repeat, the last logged one
-			// wins.
+			// wins; when none matches, the link gets no relations.
 			if(Logielement.get(a).getName().replace(' ','_').equals(Logielementlink.get(k).getParentElement().getAttributeValue("name").replace(' ','_')))
 			{
 				ielement1=Logielement.get(a).getOntname();
@@ -2539,9 +2548,11 @@ public void InstanceRelationBTWIelementiElementLink()
 		}
 		
 		
+		if(ielement1==null){continue;}
 		String puente=Logielementlink.get(k).getOntname();
-		type=Logielementlink.get(k).getType();
+		type=Logielementlink.get(k).getType().toLowerCase();
 		/* Si el link tiene IREF se relaciona directamente con el IElement referenciado; si no, se recorren sus hijos*/
+		// Only means-end links with an iref log it, so these are means-end relations.
 		if(Logielementlink.get(k).getIref()!=null)
 	     {
 	       
@@ -2552,8 +2563,8 @@ public void InstanceRelationBTWIelementiElementLink()
 			 if(Logielementlink.get(k).getIref().equals(Logielement.get(y).getId()))
 		     {
 			    ielement2=Logielement.get(y).getOntname();
-			    mod=ont.InstanceARelation(mod, BaseUri, "has_InternalElement_AndDecompositionLink_source_ref", puente, ielement1);
-				mod=ont.InstanceARelation(mod, BaseUri, "has_InternalElement_AndDecompositionLink_target_ref", puente, ielement2);
+			    mod=ont.InstanceARelation(mod, BaseUri, "has_InternalElement_MeansEndLink_source_ref", puente, ielement1);
+				mod=ont.InstanceARelation(mod, BaseUri, "has_InternalElement_MeansEndLink_target_ref", puente, ielement2);
 			 }
 		  }
 	    }else
@@ -2942,6 +2953,7 @@ public void InstanceRelationBTWDependencyDependerandDp()
 									
 									
 									
+									Apa=null;
 									for(int g=0;g<LogDependum.size();g++)
 									{
 										if(LogDependency.get(k).getParentElement().getAttributeValue("name").replace(' ','_').equals(LogDependum.get(g).getTag().getAttributeValue("name").replace(' ','_')))
@@ -3040,7 +3052,6 @@ public void LocateAndRelatedBoundaryContente(Element elemento, String BoundaryOn
 {
 	OntologyTools ont = new OntologyTools();
 	List children = elemento.getChildren();
-	String ielementlinkname="";
 	 for(Iterator iterator = children.iterator(); iterator.hasNext();)
 	 {
 	    	Element child=(Element)iterator.next(); 
@@ -3092,28 +3103,11 @@ public void LocateAndRelatedBoundaryContente(Element elemento, String BoundaryOn
 	        		{
 	        			
 	        			
-	        			Logielementlink.get(d).getTag();
-	        			
-	        			
-	        			
-	        			if(child.getParentElement().getAttributeValue("id")!=null)
-	        			{
-	        				// The candidate name is the parent id plus the raw type: t1 and
-	        				// contribution give t1_contribution, and a parent without an id gives
-	        				// 1000_contribution.
-	        				nameCopia=child.getParentElement().getAttributeValue("id").replace(' ', '_')+"_"+child.getAttributeValue("type");
-	        			}else
-	        			{		
-	        				nameCopia=idNew+"_"+child.getAttributeValue("type");
-	        			}		
-	        			ielementlinkname = nameCopia;
-	        			
-	   
-	        			
-
-	        			
-	        			
-	        			if(ielementlinkname.equals(Logielementlink.get(d).getOntname()))
+	        			// The logged tag comes from another parse of the file, so the link is the one
+	        			// with the same attributes under a parent with the same attributes.
+	        			Element logged=Logielementlink.get(d).getTag();
+	        			if(child.getAttributes().toString().equals(logged.getAttributes().toString())
+	        					&& child.getParentElement().getAttributes().toString().equals(logged.getParentElement().getAttributes().toString()))
 	        			{
 	        				
 	        				mod=ont.InstanceARelation(mod, BaseUri, "has_Actor_boundary_elements", BoundaryOntName, Logielementlink.get(d).getOntname());
@@ -3143,7 +3137,7 @@ public void LocateAndRelatedServiceWProcessSet()
 	{
 		// The owning element is found by the link parent's name; when names repeat, the last match
 		// wins.
-		if(Logielementlink.get(k).getType().equals("process_dependency"))
+		if(Logielementlink.get(k).getType().toLowerCase().equals("process_dependency"))
 		{
 			Logielementlink.get(k).getTag();
 			String puente = Logielementlink.get(k).getOntname();
@@ -3314,11 +3308,10 @@ public void Manager(String iStarmlPath)
 	GetiMLmodel(iStarmlPath);
 			
 	try {
-		// Only FileNotFoundException is caught; its trace is printed and the run ends without an
-		// output file.
+		// A file that cannot be written stops the action, so nothing reports it saved.
 		ont.SaveOntologyAsOwl(mod, FinalOwlPath);
 	} catch (FileNotFoundException e) {
-		e.printStackTrace();
+		throw new IllegalStateException("Cannot save " + FinalOwlPath, e);
 	}
 
 		
@@ -3334,11 +3327,11 @@ public static String getURI(String owlpath)
 	
 	Document doc = null;
 	SAXBuilder Sxb = new SAXBuilder();
-	try 
+	try (FileInputStream in = new FileInputStream(owlpath))
 	{
 		
 		System.out.println("------------------------------------------->>>> ver: "+ owlpath);
-		doc = Sxb.build(new FileInputStream(owlpath));
+		doc = Sxb.build(in);
 	} 
 	catch (FileNotFoundException e) 
 	{
@@ -3354,8 +3347,9 @@ public static String getURI(String owlpath)
 		System.out.println(">>>>>>>>>>>>>>>>>>>>> ver JDOMException"+e);
 		e.printStackTrace();
 	}	
-		// If the file could not be opened or parsed, the catches above only print and doc is still
-		// null, so this line throws NullPointerException.
+		// If the file could not be opened or parsed, the catches above only print, and this says
+		// which file is missing.
+		if (doc == null) throw new IllegalStateException("Cannot read the base ontology " + owlpath);
 		Element raiz = doc.getRootElement();
 		// Takes the first attribute of the root in document order, so the OWL file must list the
 		// base URI attribute first. A root with no attributes makes get(0) throw

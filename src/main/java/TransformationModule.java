@@ -347,14 +347,15 @@ public class TransformationModule {
 
 		// se inicializan las variables propiedad del diagrama
 		String DiagramName=null;
-		// Declared outside the loop, so a diagram lacking one of these attributes reuses the value
-		// left by the previous diagram.
+		// Reset for each diagram, so a diagram lacking one of these attributes has none of its own
+		// and takes nothing from the previous diagram.
 		String id=null;
 		String name=null;
 		String author=null;
 
 		for (int k=0;k<ListadeDiagramas.size();k++)
 		{
+			DiagramName=null; id=null; name=null; author=null;
 
 
 			if (ListadeDiagramas.get(k).getTag().getAttributeValue("id")!=null)
@@ -376,8 +377,8 @@ public class TransformationModule {
 
 			if (name!=null){DiagramName="Diagram_"+name;}
 			// When both are present the last assignment wins: name "My Plan" with id "D1" gives
-			// "Diagram_my_plan_d1". An id alone gives "Diagram_d1". With neither, on the first
-			// diagram, DiagramName stays null.
+			// "Diagram_my_plan_d1". An id alone gives "Diagram_d1". With neither, DiagramName
+			// stays null.
 			if(id !=null){DiagramName="Diagram_"+id;}
 			if((name!=null) && (id!=null))
 			{DiagramName="Diagram_"+name+"_"+id;}
@@ -489,12 +490,12 @@ public class TransformationModule {
 		getTotalActorLinkList(raiz);
 		String InstanceNameAL=null;
 		String InstanceId=null;
-		// Declared outside the loop. When an aref matches no logged actor id, the target name from
-		// the previous link is reused. On the first link it is null, which is concatenated as
-		// "null".
+		// Reset for each link. When an aref matches no logged actor id, the aref itself stands for
+		// the target in the name.
 		String apellido=null;
 		for (int k=0;k<ListadeActorlinks.size();k++)
 		{
+			apellido=ListadeActorlinks.get(k).getTag().getAttributeValue("aref");
 			Element temporalAlink=ListadeActorlinks.get(k).getTag();
 			// The source actor is the link's parent tag, whose name attribute must be present. The
 			// link's type must be present too, because it is lowercased below.
@@ -657,8 +658,7 @@ public class TransformationModule {
 		List <Element>Boundarytemp;
 		Element bntmp;
 		String InstanceNameBnd=null;
-		// Declared outside both loops, so a boundary with no name or id keeps the previous
-		// boundary's value.
+		// Reset for each boundary, so a boundary with no name or id gets none.
 		String pname=null;
 		String pid=null;
 		MapAnActorRelationship rel= new MapAnActorRelationship();
@@ -677,6 +677,7 @@ public class TransformationModule {
 					// actor with two boundaries therefore yields one individual carrying the
 					// properties of both.
 					InstanceNameBnd=actortemp.getAttributeValue("name").replace(' ', '_')+"_Boundary";
+					pname=null; pid=null;
 
 					if(bntmp.getAttributeValue("name")!=null){
 						pname=bntmp.getAttributeValue("name").replace(' ', '_');
@@ -717,8 +718,7 @@ public class TransformationModule {
 		// This walk also fills ListadeDependum with the ielements sitting directly under a
 		// diagram. Those are skipped here and instanced by LocateAndInstanceDependums.
 		getTotaliElementList(raiz);
-		// name and id live outside the loop. An ielement without an id keeps the name and id built
-		// for the previous one, so its individual and properties land on that earlier name.
+		// An ielement without an id is named after its name alone and gets no node label.
 		String name=null;
 		OntologyToolsOnto ontt= new OntologyToolsOnto();
 		String id=null;
@@ -735,6 +735,9 @@ public class TransformationModule {
 					// More" gives "_g_1_Sell_More", so the goal individual becomes
 					// "_g_1_Sell_More_goal".
 					name="_"+id+"_"+(temporalIelement.getAttributeValue("name")).replace(' ','_');
+				}else{
+					id=null;
+					name="_"+(temporalIelement.getAttributeValue("name")).replace(' ','_');
 				}
 
 				// The type is required. It is lowercased for the checks below, but the log keeps
@@ -898,15 +901,15 @@ public class TransformationModule {
 		Element raiz= doc.getRootElement();
 		getTotaliElementLinkList(raiz);
 		OntologyToolsOnto ontt= new OntologyToolsOnto();
-		// Kept across iterations, so a link without an id or name inherits the previous link's
-		// values. The iref branch never sets them and attaches whatever the last link without iref
-		// left.
+		// Reset for each link, so a link without an id or name gets none. The iref branch never
+		// sets them, so its links get no id or name.
 		String pname=null;
 		String pid=null;
 		MapAnActorRelationship rel= new MapAnActorRelationship();
 		String value=null;
 		for (int k=0;k<ListadeIelementLinks.size();k++)
 		{
+			pname=null; pid=null;
 			// Links without iref are named after their parent's id and name. Links with iref, in
 			// the next branch, are named after the parent name and the iref. Both branches
 			// dispatch on the same lowercased type.
@@ -935,7 +938,8 @@ public class TransformationModule {
 					if((value==null)||(value.equals("and")))
 					{
 						mod=Ontoielementlink.InstanceADecompositionLink(mod, BaseUri, ilinkname+"_anddecomposition");
-						// The log keeps the raw type, not the and/or suffix, and null as the iref.
+						// The log keeps the raw type, and null as the iref; the or branch below
+						// logs the type ordecomposition.
 						// InstanceRelationBTWIelementiElementLink therefore resolves the targets
 						// from the link's children.
 						IelementLinlkLog ielog= new IelementLinlkLog(temporalielink.getAttributeValue("type"), temporalielink.getAttributeValue("value"),ilinkname+"_anddecomposition", null, temporalielink,temporalielink.getParentElement());
@@ -950,7 +954,7 @@ public class TransformationModule {
 
 					if((value!=null)&&(value.equals("or"))){
 						mod=Ontoielementlink.InstanceAnOrDecompositionLink(mod, BaseUri, ilinkname+"_ordecomposition");
-						IelementLinlkLog ielog= new IelementLinlkLog(temporalielink.getAttributeValue("type"), temporalielink.getAttributeValue("value"),ilinkname+"_ordecomposition", null, temporalielink,temporalielink.getParentElement());
+						IelementLinlkLog ielog= new IelementLinlkLog("ordecomposition", temporalielink.getAttributeValue("value"),ilinkname+"_ordecomposition", null, temporalielink,temporalielink.getParentElement());
 						Logielementlink.add(ielog);
 						if (pid!=null){
 							mod=rel.InstanceDPiStar_RelationShipID(mod, BaseUri, ilinkname+"_ordecomposition", pid);
@@ -1108,7 +1112,7 @@ public class TransformationModule {
 
 					if((value!=null)&&(value.equals("or"))){
 						mod=Ontoielementlink.InstanceAnOrDecompositionLink(mod, BaseUri, ilinkname+"_ordecomposition");
-						IelementLinlkLog ielog= new IelementLinlkLog(temporalielink.getAttributeValue("type"), temporalielink.getAttributeValue("value"),ilinkname+"_ordecomposition", null, temporalielink,temporalielink.getParentElement());
+						IelementLinlkLog ielog= new IelementLinlkLog("ordecomposition", temporalielink.getAttributeValue("value"),ilinkname+"_ordecomposition", null, temporalielink,temporalielink.getParentElement());
 						Logielementlink.add(ielog);
 						if (pid!=null){
 							mod=rel.InstanceDPiStar_RelationShipID(mod, BaseUri, ilinkname+"_ordecomposition", pid);
@@ -1411,6 +1415,7 @@ public class TransformationModule {
 			// LocateAndInstanceActors so that the relation reaches the actor individual.
 			Actor1=LogActorLink.get(k).getParentelement().getAttributeValue("name").replace(' ', '_');
 			Actorlinkinstance=LogActorLink.get(k).getOntname();
+			Actor2=null;
 
 			// Takes the aref of the last logged link with this name; when names are identical, the
 			// later link's aref wins.
@@ -1424,8 +1429,8 @@ public class TransformationModule {
 			{
 				System.out.println("el contenido del id del actor es: "+LogActorOnto.get(n).getId());
 
-				// The target is the last actor whose raw id equals the aref. Actor2 is kept across
-				// iterations, so a link whose aref matches no actor reuses the previous target.
+				// The target is the last actor whose raw id equals the aref. A link whose aref
+				// matches no actor gets no relations.
 				if (LogActorOnto.get(n).getId().equals(ref))
 				{
 					Actor2=LogActorOnto.get(n).getOntname();
@@ -1444,15 +1449,14 @@ public class TransformationModule {
 			// their relations added once per copy.
 			for (int h=0;h<LogActorLink.size();h++)
 			{
-				if (LogActorLink.get(h).getOntname().equals(Actorlinkinstance))
+				if (LogActorLink.get(h).getOntname().equals(Actorlinkinstance) && Actor2!=null)
 				{
 					String relationclassname=Actorlinkinstance;
 
 
-					// Types are compared as written in the tag, without lowercasing. Only
-					// lowercase types receive source and target relations here, even though the
-					// individuals were instanced from the lowercased value.
-					if(LogActorLink.get(h).getType().equals("is_a"))
+					// Types are compared in lower case, as the individuals were instanced from
+					// the lowercased value.
+					if(LogActorLink.get(h).getType().toLowerCase().equals("is_a"))
 					{
 
 						mod=ont.InstanceARelation(mod, BaseUri, "has_Actor_IsALink_source_ref", relationclassname, Actor1);
@@ -1463,7 +1467,7 @@ public class TransformationModule {
 
 					}
 
-					if(LogActorLink.get(h).getType().equals("is_part_of"))
+					if(LogActorLink.get(h).getType().toLowerCase().equals("is_part_of"))
 					{
 						System.out.println("instanciada clase de ralacion");
 						mod=ont.InstanceARelation(mod, BaseUri, "has_Actor_IsPartOfLink_source_ref", relationclassname, Actor1);
@@ -1474,7 +1478,7 @@ public class TransformationModule {
 
 					}
 
-					if(LogActorLink.get(h).getType().equals("occupies"))
+					if(LogActorLink.get(h).getType().toLowerCase().equals("occupies"))
 					{
 						mod=ont.InstanceARelation(mod, BaseUri, "has_Actor_OccupiesLink_source_ref", relationclassname, Actor1);					
 						System.out.println("instanciada la relacion entre actor 1 y la clase relacion");
@@ -1483,7 +1487,7 @@ public class TransformationModule {
 
 					}
 
-					if(LogActorLink.get(h).getType().equals("covers"))
+					if(LogActorLink.get(h).getType().toLowerCase().equals("covers"))
 					{
 						mod=ont.InstanceARelation(mod, BaseUri, "has_Actor_CoverLink_source_ref", relationclassname, Actor1);
 						System.out.println("instanciada la relacion entre actor 1 y la clase relacion");
@@ -1493,7 +1497,7 @@ public class TransformationModule {
 
 					}
 
-					if(LogActorLink.get(h).getType().equals("plays"))
+					if(LogActorLink.get(h).getType().toLowerCase().equals("plays"))
 					{
 
 						mod=ont.InstanceARelation(mod, BaseUri, "has_Actor_PlaysLink_source_ref", relationclassname, Actor1);
@@ -1504,7 +1508,7 @@ public class TransformationModule {
 
 					}
 
-					if(LogActorLink.get(h).getType().equals("instance_of"))
+					if(LogActorLink.get(h).getType().toLowerCase().equals("instance_of"))
 					{
 						mod=ont.InstanceARelation(mod, BaseUri, "has_Actor_instanceOfLink_source_ref", relationclassname, Actor1);
 						System.out.println("instanciada la relacion entre actor "+Actor1+" y la clase relacion "+ relationclassname);
@@ -1513,7 +1517,7 @@ public class TransformationModule {
 						System.out.println("instanciada la relacion entre actor "+Actor2+" y la clase relacion "+ relationclassname);
 
 					}
-					if(LogActorLink.get(h).getType().equals("subordination"))
+					if(LogActorLink.get(h).getType().toLowerCase().equals("subordination"))
 					{
 						mod=ont.InstanceARelation(mod, BaseUri, "has_Actor_subordinationLink_source_ref", relationclassname, Actor1);
 						System.out.println("instanciada la relacion entre actor "+Actor1+" y la clase relacion "+ relationclassname);
@@ -1543,8 +1547,8 @@ public class TransformationModule {
 		for(int k=0;k<Logielementlink.size();k++)
 		{
 			// The source is the last logged ielement whose name matches the link's parent name,
-			// with spaces treated as underscores. ielement1 is kept across links, so a parent with
-			// no match reuses the previous source.
+			// with spaces treated as underscores. A link whose parent matches none gets no relations.
+			ielement1=null;
 			for(int a=0;a<LogielementOnto.size();a++)
 			{
 				if (LogielementOnto.get(a).getName().replace(' ', '_').equals(Logielementlink.get(k).getParentElement().getAttributeValue("name").replace(' ', '_')))
@@ -1552,12 +1556,14 @@ public class TransformationModule {
 					ielement1=LogielementOnto.get(a).getOntname();
 				}
 			}
+			if (ielement1==null){continue;}
 			puente=Logielementlink.get(k).getOntname();
-			type=Logielementlink.get(k).getType();				
+			type=Logielementlink.get(k).getType().toLowerCase();				
 			System.out.println("ielement 1: "+ielement1+" relacionado por "+puente);
 
 
 			//el enlace con iref apunta directamente al ielement destino
+			// Only means-end links with an iref log it, so these are means-end relations.
 			if(Logielementlink.get(k).getIref()!=null)	
 			{
 
@@ -1566,8 +1572,8 @@ public class TransformationModule {
 					if (Logielementlink.get(k).getIref().equals(LogielementOnto.get(y).getId()))  	
 					{
 						ielement2=LogielementOnto.get(y).getOntname();
-						mod=ont.InstanceARelation(mod, BaseUri, "has_InternalElement_AndDecompositionLink_source_ref", puente, ielement1);
-						mod=ont.InstanceARelation(mod, BaseUri, "has_InternalElement_AndDecompositionLink_target_ref", puente, ielement2);
+						mod=ont.InstanceARelation(mod, BaseUri, "has_InternalElement_MeansEndLink_source_ref", puente, ielement1);
+						mod=ont.InstanceARelation(mod, BaseUri, "has_InternalElement_MeansEndLink_target_ref", puente, ielement2);
 					}	
 
 				}
@@ -1588,7 +1594,7 @@ public class TransformationModule {
 							if (ielementmp.getAttributeValue("name").replace(' ', '_').equals(LogielementOnto.get(n).getName().replace(' ', '_')))
 							{
 								ielement2=LogielementOnto.get(n).getOntname();
-								// The type here is the raw value logged at instancing time.
+								// The type here is the value logged at instancing time, lowercased.
 								if((type.equals("decomposition"))||(type.equals("anddecomposition")))
 								{
 									System.out.println("entrando a instanciar un decomposition");
@@ -1911,16 +1917,15 @@ public class TransformationModule {
 								mod=ont.InstanceARelation(mod, BaseUri, "has_Dependency_DependeeLink_target_ref", dependeelinkname, irefname);
 
 								// A service target also gets a serviceDependumLink joining the
-								// service to this dependency's dependum, found by name. Apa keeps
-								// the last match across all dependencies, so a dependency with no
-								// matching dependum reuses an earlier one. It is null only before
-								// the first match.
+								// service to this dependency's dependum, found by name. A
+								// dependency with no matching dependum leaves Apa null.
 								if(tipin.equals("service"))
 								{
 									mod=ontodependency.InstanceAserviceDependumlink(mod, BaseUri,dependeelinkname+"_serviceDependumLink");
 									System.out.println("\n proceso de puentes de servicelink \n");
 									System.out.println("nombre de puente: "+dependeelinkname+"_serviceDependumLink");
 									System.out.println("nombre del servicio "+irefname);
+									Apa=null;
 									for (int g=0;g<LogDependumOnto.size();g++){
 										if(LogDependency.get(k).getParentElement().getAttributeValue("name").replace(' ', '_').equals(LogDependumOnto.get(g).getTag().getAttributeValue("name").replace(' ', '_')))
 										{
@@ -2036,10 +2041,11 @@ public class TransformationModule {
 			{
 				for (int d=0;d<Logielementlink.size();d++)
 				{
-					Logielementlink.get(d).getTag();
-					String ielementlinkname=(child.getParentElement().getAttributeValue("id").replace(' ', '_'))+
-							"_"+child.getAttributeValue("type");
-					if(ielementlinkname.equals(Logielementlink.get(d).getOntname()))
+					// The logged tag comes from another parse of the file, so the link is the one
+					// with the same attributes under a parent with the same attributes.
+					Element logged=Logielementlink.get(d).getTag();
+					if(child.getAttributes().toString().equals(logged.getAttributes().toString())
+							&& child.getParentElement().getAttributes().toString().equals(logged.getParentElement().getAttributes().toString()))
 					{
 						System.out.println("el boundary "+BoundaryOntName+" contiene el ielementlink "+Logielementlink.get(d).getOntname());
 						mod=ont.InstanceARelation(mod, BaseUri, "has_Actor_boundary_elements", BoundaryOntName, Logielementlink.get(d).getOntname());
@@ -2059,7 +2065,7 @@ public class TransformationModule {
 		OntologyToolsOnto ontt= new OntologyToolsOnto();
 		for (int k=0; k<Logielementlink.size();k++)
 		{
-			if (Logielementlink.get(k).getType().equals("process_dependency"))
+			if (Logielementlink.get(k).getType().toLowerCase().equals("process_dependency"))
 			{
 				Logielementlink.get(k).getTag();
 				String puente=Logielementlink.get(k).getOntname();
@@ -2222,10 +2228,10 @@ public class TransformationModule {
 		//ABrir ontologia, recorrer cada elemento del documento, modificar el model de la ontologìa; actualizar el owl con los cambios hechos
 		try {
 			// Saved even when the input had errors; in that case the output equals the loaded
-			// ontology.
+			// ontology. A file that cannot be written stops the action, so nothing reports it saved.
 			ont.SaveOntologyAsOwl(mod, FinalOwlPath);
 		} catch (FileNotFoundException e) {
-			e.printStackTrace();
+			throw new IllegalStateException("Cannot save "+FinalOwlPath, e);
 		}
 	}
 
@@ -2247,8 +2253,8 @@ public class TransformationModule {
 		//no se resuelven entidades externas al leer el owl
 		Sxb.setFeature("http://xml.org/sax/features/external-general-entities", false);
 		Sxb.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
-		try {
-			doc = Sxb.build(new FileInputStream(owlpath));
+		try (FileInputStream in = new FileInputStream(owlpath)) {
+			doc = Sxb.build(in);
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 		} catch (JDOMException e) {
@@ -2256,6 +2262,7 @@ public class TransformationModule {
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
+		if (doc==null) throw new IllegalStateException("Cannot read the base ontology "+owlpath);
 		//Se obtiene los componentes del documento
 		Element raiz=doc.getRootElement();
 		System.out.println(raiz.getAttributes());

@@ -57,7 +57,7 @@ public class Window extends JFrame implements ActionListener {
 				String valorURIDO="";
 				String labelOriginal="";
 				String baseFinal="";
-				String valorURIAny;
+				String valorURIAny="";
 				int identificadorDeOntologies=0;
 				        		        				
 				static Kobolt1 kb =new Kobolt1();
@@ -294,6 +294,7 @@ public class Window extends JFrame implements ActionListener {
 							// band is set before the dialog, so it stays true even when the user
 							// cancels.
 							band=true;
+							fc.setFileSelectionMode(JFileChooser.FILES_ONLY); // a save dialog may have left folders only
 							int returnVal = fc.showOpenDialog(getOwner());
 							if (returnVal == JFileChooser.APPROVE_OPTION) 
 							{
@@ -339,20 +340,19 @@ public class Window extends JFrame implements ActionListener {
 						else if (e.getSource()==generateDoc || e.getSource()==docButton){//Generando documentaciòn -----------------
 							System.out.println("Pulsando botón para generar documentación");
 							log2.append("\nGenerating the text document... " + "\n");
-							// This mode stays set on the shared chooser, so later dialogs, the
-							// open dialogs included, show only directories.
+							// This mode stays set on the shared chooser until an open dialog
+							// sets files again.
 							fc.setFileSelectionMode(JFileChooser.DIRECTORIES_ONLY); // Show  and save only directories.
 							int returnVal = fc.showSaveDialog(getOwner()); //Carga el dialog para guardar y lo valida.
 				            if (returnVal == JFileChooser.APPROVE_OPTION){
 				            	File file = fc.getSelectedFile();
 				            	// The chosen directory gets ".txt" appended, so the file is a
 				            	// sibling named after it. Choosing C:\out\docs writes
-				            	// C:\out\docs.txt. The next statement drops a drive prefix
-				            	// like C:, if there is one, and turns backslashes into slashes,
-				            	// giving /out/docs.txt.
+				            	// C:\out\docs.txt. The next statement keeps the drive and turns
+				            	// backslashes into slashes, giving C:/out/docs.txt.
 				            	String badpath=file.getAbsolutePath() + ".txt"; //AGREGANDO la extension a la ruta
-								//Se quita la unidad y se reemplazan las barras invertidas
-				            	String truepath=badpath.substring(badpath.indexOf(':')+1).replace('\\','/');
+								//Se reemplazan las barras invertidas
+				            	String truepath=badpath.replace('\\','/');
 								//Mandar escribir en el file.txt
 								try {
 										  BufferedWriter doc = new BufferedWriter(new FileWriter(truepath ));
@@ -480,6 +480,7 @@ public class Window extends JFrame implements ActionListener {
 					log2.append("\n ===== THE PROCESS HAS FINALIZED. =====" + " "); 
 										} catch (IOException e1) {
 											e1.printStackTrace();
+											log2.append("The text document could not be saved: " + e1.getMessage() + newline);
 										}
 
 				            }
@@ -494,11 +495,11 @@ public class Window extends JFrame implements ActionListener {
 								              if (returnVal == JFileChooser.APPROVE_OPTION){
 								            	File saveFile = fc.getSelectedFile();
 								            	// Same conversion as for the document: choosing
-								            	// C:\out\org writes /out/org.owl, and /out/org
+								            	// C:\out\org writes C:/out/org.owl, and /out/org
 								            	// writes /out/org.owl.
 								            	String badpath=saveFile.getAbsolutePath() + ".owl"; //AGREGANDO la extension a la ruta
-												//Se quita la unidad y se reemplazan las barras invertidas
-								            	String truepath=badpath.substring(badpath.indexOf(':')+1).replace('\\','/');
+												//Se reemplazan las barras invertidas
+								            	String truepath=badpath.replace('\\','/');
 
 											
 											// These locals shadow the fields with the same names.
@@ -551,12 +552,10 @@ public class Window extends JFrame implements ActionListener {
 											            imprimirmapeo(); // Procesos imprimir mapeo
 														   											            
 														//copiando OntTemp.owl a la ruta elegida por el usuario
-														try {
-														    File inFile = new File(path1+"/OntTemp.owl");
-														    File outFile = new File(truepath);
-
-														    FileInputStream in = new FileInputStream(inFile);
-														    FileOutputStream out = new FileOutputStream(outFile);
+														File inFile = new File(path1+"/OntTemp.owl");
+														File outFile = new File(truepath);
+														try (FileInputStream in = new FileInputStream(inFile);
+														     FileOutputStream out = new FileOutputStream(outFile)) {
 
 														    int c;
 														    path=outFile.getPath();
@@ -603,6 +602,7 @@ public class Window extends JFrame implements ActionListener {
 						else if (e.getSource()==loadOntology || e.getSource()==loadOntologyButton)
 							{	log2.append("\nLoading the ontology... "+ newline);
 								band=true;
+								fc.setFileSelectionMode(JFileChooser.FILES_ONLY); // a save dialog may have left folders only
 								int returnVal = fc.showOpenDialog(getOwner());
 								
 								if (returnVal == JFileChooser.APPROVE_OPTION) {
@@ -644,8 +644,8 @@ public class Window extends JFrame implements ActionListener {
 							if (returnVal == JFileChooser.APPROVE_OPTION){
 							File file = fc.getSelectedFile();
 							String badpath=file.getAbsolutePath() + ".owl"; //AGREGANDO la extension a la ruta
-							//Se quita la unidad y se reemplazan las barras invertidas
-							String truepath=badpath.substring(badpath.indexOf(':')+1).replace('\\','/');
+							//Se reemplazan las barras invertidas
+							String truepath=badpath.replace('\\','/');
 							
 							//Creando el newOntology
 							
@@ -792,6 +792,7 @@ public class Window extends JFrame implements ActionListener {
 								}
 							}  
 					 	}
+					 br.close();
  
 					 //Previsualizando s-annotation = yes
 					if(bandAnnotation==1){
@@ -848,6 +849,7 @@ public class Window extends JFrame implements ActionListener {
 									 while((linea = br.readLine()) != null)
 									 {
 					 }
+									 br.close();
 					 
 						}
 						 catch (FileNotFoundException e1) {
@@ -1121,6 +1123,7 @@ public class Window extends JFrame implements ActionListener {
 						}//while
 						}
 					}
+					br.close();
 					 
 					 System.out.println("************************* arrayDomainVALIDATE****************************** ");
 					 for (int i=0;i<contadorDO;i++)
@@ -1129,10 +1132,11 @@ public class Window extends JFrame implements ActionListener {
         					System.out.println("----->Valor final de contadorDO: "+contadorDO);
 					 System.out.println("************************* arrayDomainVALIDATE******************************");
 					 
-					 // A captured rdf:about prefix longer than 30 characters goes to resolvingURI.
-					 // Otherwise the text after "base" is used, unless it is under 10 characters,
-					 // in which case the text after xml:base is used.
-					 if(valorURIDO.length()>30) //GO
+					 // A captured rdf:about prefix longer than 30 characters goes to resolvingURI, and
+					 // so does a shorter one when no line holds "base". Otherwise the text after
+					 // "base" is used, unless it is under 10 characters, in which case the text after
+					 // xml:base is used.
+					 if(valorURIDO.length()>30 || valorURIAny.isEmpty()) //GO
 					 {					    
 					    System.out.println("ANALIZANDO LA POSIBLE URI DO OntoSem: "+ valorURIDO);
 					    System.out.println("tamaño : "+valorURIDO.length());
@@ -1175,13 +1179,13 @@ public class Window extends JFrame implements ActionListener {
 					public void imprimirmapeo(){
 											
 						        
-						// The iStarML path is converted the same way as the save paths: drive
-						// prefix dropped, slashes forward.
-						String ruta = xmlpath.substring(xmlpath.indexOf(':')+1).replace('\\','/');
+						// The iStarML path is converted the same way as the save paths: slashes
+						// forward.
+						String ruta = xmlpath.replace('\\','/');
 						Document istar = null;
 						SAXBuilder Sxb = new SAXBuilder();							
-						try {
-							istar = Sxb.build(new FileInputStream(ruta));
+						try (FileInputStream in = new FileInputStream(ruta)) {
+							istar = Sxb.build(in);
 							System.out.println(">>>>>>>>>>>>>>>>>>>>> ver ruta"+ ruta);
 						} catch (FileNotFoundException e1) {
 							e1.printStackTrace();
@@ -1190,7 +1194,8 @@ public class Window extends JFrame implements ActionListener {
 						} catch (IOException e1) {
 							e1.printStackTrace();
 						}
-						// If parsing failed above, istar is still null at this point.
+						// If parsing failed above, there is no model to look up.
+						if (istar==null) {return;}
 						Element uno=istar.getRootElement();
 						Element dos=(Element)uno.getChildren().get(0); //obteniendo fila	
 						buscarmapeo(uno);

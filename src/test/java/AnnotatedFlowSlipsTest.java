@@ -1,9 +1,12 @@
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.io.File;
 import java.util.Arrays;
+
+import javax.swing.JFileChooser;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -43,6 +46,15 @@ public class AnnotatedFlowSlipsTest {
 		assertTrue(m.contains(receipt, null, (RDFNode) null));
 		assertFalse(m.contains(receipt, m.getProperty(AnnotatedFlowTest.ORG + "Node_sannotation")));
 
+		// a file that cannot be written is not reported saved
+		File unwritable = new File(tmp.getRoot(), "missing/integrated");
+		try {
+			Dialogs.choose(w, w.linksButton, unwritable);
+			fail();
+		} catch (IllegalStateException expected) {
+		}
+		assertFalse(Window.log2.getText().contains(unwritable.getPath()));
+
 		// a dependum's annotation alone integrates
 		File integrated = new File(tmp.getRoot(), "integrated");
 		Dialogs.choose(w, w.linksButton, integrated);
@@ -54,5 +66,11 @@ public class AnnotatedFlowSlipsTest {
 		assertEquals(0, w.bandAnnotation);
 		assertTrue(Window.log2.getText().endsWith("Now, you can generate the organizational ontology in OWL format.\n"));
 		assertFalse(w.loadOntologyButton.isEnabled());
+		assertEquals(JFileChooser.FILES_ONLY, Dialogs.openMode);
+
+		// an ontology with a short namespace and no base takes its URI from its classes
+		Window fresh = new Window();
+		Dialogs.choose(fresh, fresh.loadOntologyButton, new File("src/test/resources/no-base.owl"));
+		assertEquals("http://example.org/shop", validate.URIoficial);
 	}
 }

@@ -20,20 +20,30 @@ class Dialogs {
 		return new Window();
 	}
 
-	static void choose(Window w, Object source, final File file) {
-		Window.fc = new JFileChooser() {
-			public int showOpenDialog(Component parent) {
-				return APPROVE_OPTION;
-			}
+	static File answer;
 
-			public int showSaveDialog(Component parent) {
-				return APPROVE_OPTION;
-			}
+	/** The selection mode the last open dialog was shown in. */
+	static int openMode;
 
-			public File getSelectedFile() {
-				return file;
-			}
-		};
+	/** One chooser for the whole run, as in the program, so a mode one dialog sets stays set. */
+	static final JFileChooser chooser = new JFileChooser() {
+		public int showOpenDialog(Component parent) {
+			openMode = getFileSelectionMode();
+			return APPROVE_OPTION;
+		}
+
+		public int showSaveDialog(Component parent) {
+			return APPROVE_OPTION;
+		}
+
+		public File getSelectedFile() {
+			return answer;
+		}
+	};
+
+	static void choose(Window w, Object source, File file) {
+		answer = file;
+		Window.fc = chooser;
 		click(w, source);
 	}
 

@@ -44,5 +44,11 @@ public class ModelCheckTest {
 			Statement s = types.next();
 			assertFalse(s.toString(), s.getObject().toString().startsWith(PlainFlowTest.NS));
 		}
+
+		// a file that is not well-formed XML is reported the same way
+		Dialogs.choose(w, w.OpenXMLfile, new File("src/test/resources/malformed.istarml"));
+		File out2 = new File(tmp.getRoot(), "org2");
+		Dialogs.choose(w, w.generateButton, out2);
+		assertTrue(Window.log2.getText().contains(out2.getPath() + ".owl has been successfully saved"));
 	}
 }

@@ -1,4 +1,5 @@
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -32,7 +33,8 @@ public class PlainFlowTest {
 		assertTrue(Window.log2.getText().contains("This file not is semantically annotated"));
 		assertTrue(w.generateInstances.isEnabled());
 
-		File out = new File(tmp.getRoot(), "org");
+		// a colon in the chosen path is kept
+		File out = new File(tmp.newFolder("out:1"), "org");
 		Dialogs.choose(w, w.generateInstances, out);
 		assertTrue(Window.log2.getText().contains(out.getPath() + ".owl has been successfully saved"));
 		m = Dialogs.saved(out);
@@ -59,6 +61,23 @@ public class PlainFlowTest {
 		assertLink("_r1_Book_DependerLink", "has_Dependency_DependerLink_target_ref", "Customer");
 		assertLink("_r1_Book_DependeeLink", "has_Dependency_DependeeLink_source_ref", "_r1_Book_Dependency");
 		assertLink("_r1_Book_DependeeLink", "has_Dependency_DependeeLink_target_ref", "Shop");
+
+		// each diagram, ielement, link and boundary keeps to its own attributes
+		assertType("Diagram_d2", "Diagram");
+		assertType("_Browse_task", "Task");
+		assertFalse(m.contains(m.getResource(NS + "Pay_Order_g1_means-end"), m.getProperty(NS + "iStarRelationship_id")));
+		assertFalse(m.contains(m.getResource(NS + "Shop_Boundary"), m.getProperty(NS + "iStarRelationship_name")));
+		// each kind of link gets its own relations
+		assertLink("Pay_Order_g1_means-end", "has_InternalElement_MeansEndLink_source_ref", "_t1_Pay_Order_task");
+		assertLink("Pay_Order_g1_means-end", "has_InternalElement_MeansEndLink_target_ref", "_g1_Buy_Book_goal");
+		assertLink("_g2_Get_Book_ordecomposition", "has_InternalElement_OrDecompositionLink_source_ref", "_g2_Get_Book_goal");
+		assertLink("_g2_Get_Book_ordecomposition", "has_InternalElement_OrDecompositionLink_target_ref", "_t1_Pay_Order_task");
+		assertLink("Customer_Boundary", "has_Actor_boundary_elements", "_g1_Buy_Book_anddecomposition");
+		// a type in capitals is mapped; a link to an actor that is not mapped takes no earlier target
+		assertLink("Branch_is_part_of_Shop", "has_Actor_IsPartOfLink_target_ref", "Shop");
+		assertFalse(m.containsResource(m.getResource(NS + "Branch_covers_Shop")));
+		// a link held by an element that is not mapped takes no earlier source
+		assertFalse(m.contains(m.getResource(NS + "_b1_Fast_Shipping_contribution"), m.getProperty(NS + "has_InternalElement_ContributionLink_source_ref")));
 	}
 
 	void assertType(String individual, String type) {

@@ -82,7 +82,10 @@ public class InputISModel {
             Sxb.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
             // The DTD named in a DOCTYPE is also not fetched while building.
             Sxb.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
-            Document Model = Sxb.build(new FileInputStream(IStarModelPath));
+            Document Model;
+            try (FileInputStream in = new FileInputStream(IStarModelPath)) {
+                Model = Sxb.build(in);
+            }
      
             return Model;
 

@@ -5,8 +5,8 @@ import com.hp.hpl.jena.ontology.ObjectProperty;
 import com.hp.hpl.jena.ontology.OntClass;
 import com.hp.hpl.jena.ontology.OntModel;
 
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 public class createLinks {
 
@@ -64,10 +64,12 @@ public class createLinks {
 			// Replaces any existing file at saveFile.
 			newlink = new FileOutputStream (saveFile);	
 			model.write(newlink, "RDF/XML-ABBREV"); 
+			newlink.close();
 			System.out.println("aRCHIVO GUARDADO en: " +saveFile);
 
-		} catch (FileNotFoundException e) {
-			e.printStackTrace();
+		} catch (IOException e) {
+			// A file that cannot be written stops the integration, so nothing reports it saved.
+			throw new IllegalStateException("Cannot save " + saveFile, e);
 		}
 			
 

@@ -9,8 +9,8 @@ import com.hp.hpl.jena.rdf.model.Model;
 import com.hp.hpl.jena.rdf.model.ModelFactory;
 import com.hp.hpl.jena.util.FileManager;
 
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 
 /**
@@ -50,6 +50,12 @@ public class unirOntologies {
         // An empty base URI is passed, so relative references in either file resolve against no
         // base.
         model2.read(in2, "");
+        try {
+            in1.close();
+            in2.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
 
 
         System.out.println("ruta DO: " + OntologyPathDO);
@@ -72,15 +78,14 @@ public class unirOntologies {
             /***Se deja preparado el file con el nombre de la nueva ontología final***/
             String FinalOwlPath = path1 + "/newOntology.owl";
 
-        try{
-            FileOutputStream UnionFile = new FileOutputStream(FinalOwlPath);
+        try (FileOutputStream UnionFile = new FileOutputStream(FinalOwlPath)) {
             // RDF/XML-ABBREV writes the abbreviated RDF/XML form.
             model3.write(UnionFile, "RDF/XML-ABBREV");
             System.out.println("aRCHIVO GUARDADO EN newOntology.owl =) en verdad llamo esto!");
             model3.close();
         }
 
-        catch (FileNotFoundException e) {
+        catch (IOException e) {
             // A missing directory is only printed; the method still returns normally.
             e.printStackTrace();
         }
@@ -101,15 +106,16 @@ public class unirOntologies {
         m.read(BaseURI);
         try{
             System.out.println("1 ");
-            // Opening the stream creates or truncates the file; if ./Ontology does not exist the
-            // exception is printed and the model is still returned.
+            // Opening the stream creates or truncates the file, which is closed again empty; if
+            // ./Ontology does not exist the exception is printed and the model is still returned.
             FileOutputStream New_file = new FileOutputStream("./Ontology/prueba.owl");
             System.out.println("2 :" + New_file);
+            New_file.close();
 
             System.out.println("oBTENEMOS prueba.owl  =)");
         }
 
-        catch (FileNotFoundException e) {
+        catch (IOException e) {
             e.printStackTrace();
         }
         System.out.println("----------FIN DE LA  NUEVA ONTOLOGIA--------------");

@@ -26,7 +26,7 @@ public class MapABoundary {
         iactorboundary = Oactorboundary.createIndividual(Baseuri+"#"+ InstanceName);
         
         System.out.println("\n imprimiendo individuals\n");
-        model.listIndividuals();
+        System.out.println(model.listIndividuals().toList());
         System.out.println("\n fin de imprimiendo individuals\n");
         return model;
     }//cierre de InstanceAnActorBoundary
@@ -48,7 +48,7 @@ public class MapABoundary {
         // last one given.
         ActorboundaryIndividual.setPropertyValue(Boundary_typeDP, model.createTypedLiteral(Boundary_type));
         System.out.println("\n imprimiendo individuals\n");
-        model.listIndividuals();
+        System.out.println(model.listIndividuals().toList());
         System.out.println("\n fin de imprimiendo individuals\n");
         return model;
     

@@ -8,8 +8,8 @@ import com.hp.hpl.jena.rdf.model.Model;
 import com.hp.hpl.jena.rdf.model.ModelFactory;
 import com.hp.hpl.jena.util.FileManager;
 
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 
 /**
@@ -53,15 +53,25 @@ public class MapAnActor {
      InputStream in_source = FileManager.get().open(SourceURI);
      InputStream in_destiny = FileManager.get().open(OriginalOwlPath);
         
-        // A missing source file stops the method before anything is read or written.
+        // A missing file stops the method before anything is read or written.
         if (in_source == null) {
             throw new IllegalArgumentException(
                                          "File: " + SourceURI + " not found");
+        }
+        if (in_destiny == null) {
+            throw new IllegalArgumentException(
+                                         "File: " + OriginalOwlPath + " not found");
         }
         // No base URI is given, so relative references in the files have nothing to resolve
         // against.
         prueba_1.read(in_source,"");
         prueba_2.read(in_destiny, "");
+        try {
+            in_source.close();
+            in_destiny.close();
+        } catch (IOException ex) {
+            ex.printStackTrace();
+        }
         
        System.out.println("ya se han leido las dos ontologías");
         
@@ -76,15 +86,13 @@ public class MapAnActor {
           System.out.println("xxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxx FIN xxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxx");
         
           
-        // A missing target folder raises FileNotFoundException, which is only printed; the method
-        // still returns normally.
-        try {
-            FileOutputStream prueba = new FileOutputStream("D:\\FBK\\Pruebas [TAGOON +]\\newOntology.owl");
+        // A missing target folder stops the method, so nothing reports the file saved.
+        try (FileOutputStream prueba = new FileOutputStream("D:\\FBK\\Pruebas [TAGOON +]\\newOntology.owl")) {
             u.write(prueba,"RDF/XML-ABBREV");
             System.out.println("aRCHIVO GUARDADO EN newOntology.owl");
-        } catch (FileNotFoundException ex) {
+        } catch (IOException ex) {
            
-            ex.printStackTrace();
+            throw new IllegalStateException("newOntology.owl not saved", ex);
         }
         
         

@@ -4,44 +4,42 @@ import com.hp.hpl.jena.ontology.OntClass;
 import com.hp.hpl.jena.ontology.OntModel;
 
 /**
- * Individuals here are named Baseuri+InstanceName with no '#'. Base "B" and name "T1" give "BT1",
- * while the classes are "B#Task" and so on.
+ * Individuals here are named Baseuri+"#"+InstanceName, like the classes: base "B" and name "T1"
+ * give "B#T1", and the Task class is "B#Task".
  */
 public class MapAnInternalElement 
 {
 	public OntModel InstanceAnInternalElement(OntModel model,String Baseuri,String InstanceName){
 			String TaskUri=Baseuri+"#InternalElement";
 			OntClass OntologyClass= model.getOntClass(TaskUri);				
-			// Lookups that build Baseuri+"#"+name, such as the node label setters and the relation
-			// adders, will not find individuals named this way.
-			OntologyClass.createIndividual(Baseuri+InstanceName);				
+			OntologyClass.createIndividual(Baseuri+"#"+InstanceName);				
 			return model;	
 	}
 	
 	public OntModel InstanceAGoal(OntModel model,String Baseuri,String InstanceName){
 		String TaskUri=Baseuri+"#Goal";
 		OntClass OntologyClass= model.getOntClass(TaskUri);				
-		OntologyClass.createIndividual(Baseuri+InstanceName);				
+		OntologyClass.createIndividual(Baseuri+"#"+InstanceName);				
 		return model;	
 	}
 	public OntModel InstanceAResource(OntModel model,String Baseuri,String InstanceName){
 		String TaskUri=Baseuri+"#Resource";
 		OntClass OntologyClass= model.getOntClass(TaskUri);				
-		OntologyClass.createIndividual(Baseuri+InstanceName);				
+		OntologyClass.createIndividual(Baseuri+"#"+InstanceName);				
 		return model;	
 	}
 	
 	public OntModel InstanceASoftgoal(OntModel model,String Baseuri,String InstanceName){
 		String TaskUri=Baseuri+"#Softgoal";
 		OntClass OntologyClass= model.getOntClass(TaskUri);				
-		OntologyClass.createIndividual(Baseuri+InstanceName);				
+		OntologyClass.createIndividual(Baseuri+"#"+InstanceName);				
 		return model;	
 	}
 	
 	public OntModel InstanceATask(OntModel model,String Baseuri,String InstanceName){
 		String TaskUri=Baseuri+"#Task";
 		OntClass OntologyClass= model.getOntClass(TaskUri);				
-		OntologyClass.createIndividual(Baseuri+InstanceName);				
+		OntologyClass.createIndividual(Baseuri+"#"+InstanceName);				
 		return model;	
 	}
 }

@@ -10,6 +10,7 @@ import com.hp.hpl.jena.rdf.model.ModelFactory;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.PrintStream;
 
 /**
  * The static fields are shared by every instance. model is public and any class can set it.
@@ -41,7 +42,9 @@ public OntModel getOntologyFromPath(String BaseURI,String OriginalOwlPath){
  */
 public void SaveOntologyAsOwl(OntModel Ontology, String FinalOwlfilePath)throws FileNotFoundException{
 			File file =	new File(FinalOwlfilePath);	
-			Ontology.write(new FileOutputStream(file));
+			try (PrintStream out = new PrintStream(new FileOutputStream(file))) {
+				Ontology.write(out);
+			}
 			Ontology.close();
 			System.out.println("Archivo guardado en: "+ file.getPath());
 }
