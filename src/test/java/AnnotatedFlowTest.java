@@ -43,12 +43,12 @@ public class AnnotatedFlowTest {
 		assertFalse(org.contains(org.getResource(ORG + "Pay_Order_g1_means-end"), org.getProperty(ORG + "iStarRelationship_id")));
 		assertFalse(org.contains(org.getResource(ORG + "Shop_Boundary"), org.getProperty(ORG + "iStarRelationship_name")));
 		// each kind of link gets its own relations
-		assertLink(org, "Pay_Order_g1_means-end", "has_InternalElement_MeansEndLink_source_ref", "_t1_Pay_Order_task");
-		assertLink(org, "Pay_Order_g1_means-end", "has_InternalElement_MeansEndLink_target_ref", "_g1_Buy_Book_goal");
-		assertLink(org, "_g2_Get_Book_ordecomposition", "has_InternalElement_OrDecompositionLink_source_ref", "_g2_Get_Book_goal");
-		assertLink(org, "Customer_Boundary", "has_Actor_boundary_elements", "_g1_Buy_Book_anddecomposition");
+		PlainFlowTest.assertLink(org, ORG, "Pay_Order_g1_means-end", "has_InternalElement_MeansEndLink_source_ref", "_t1_Pay_Order_task");
+		PlainFlowTest.assertLink(org, ORG, "Pay_Order_g1_means-end", "has_InternalElement_MeansEndLink_target_ref", "_g1_Buy_Book_goal");
+		PlainFlowTest.assertLink(org, ORG, "_g2_Get_Book_ordecomposition", "has_InternalElement_OrDecompositionLink_source_ref", "_g2_Get_Book_goal");
+		PlainFlowTest.assertLink(org, ORG, "Customer_Boundary", "has_Actor_boundary_elements", "_g1_Buy_Book_anddecomposition");
 		// a type in capitals is mapped; a link to an actor that is not mapped takes no earlier target
-		assertLink(org, "Branch_is_part_of_Shop", "has_Actor_IsPartOfLink_target_ref", "Shop");
+		PlainFlowTest.assertLink(org, ORG, "Branch_is_part_of_Shop", "has_Actor_IsPartOfLink_target_ref", "Shop");
 		assertFalse(org.containsResource(org.getResource(ORG + "Branch_covers_Shop")));
 		// a link held by an element that is not mapped takes no earlier source
 		assertFalse(org.contains(org.getResource(ORG + "_b1_Fast_Shipping_contribution"), org.getProperty(ORG + "has_InternalElement_ContributionLink_source_ref")));
@@ -72,10 +72,6 @@ public class AnnotatedFlowTest {
 		assertSection(text, "Internal element: Goal", "NAME: Buy Book ANNOTATION: \"Purchase\" DESCRIPTION = buying a book");
 		assertSection(text, "Dependum  Type: Resource", "NAME: Book ANNOTATION: \"Product\"");
 		assertEquals(1, text.split("ANNOTATION: \"Purchase\"", -1).length - 1);
-	}
-
-	static void assertLink(Model m, String from, String property, String to) {
-		assertTrue(from + " " + property + " " + to, m.contains(m.getResource(ORG + from), m.getProperty(ORG + property), m.getResource(ORG + to)));
 	}
 
 	static void assertIsA(Model m, String individual, String domainClass) {

@@ -85,7 +85,11 @@ public class PlainFlowTest {
 	}
 
 	void assertLink(String from, String property, String to) {
-		Resource s = m.getResource(NS + from);
-		assertTrue(from + " " + property + " " + to, m.contains(s, m.getProperty(NS + property), m.getResource(NS + to)));
+		assertLink(m, NS, from, property, to);
+	}
+
+	static void assertLink(Model m, String ns, String from, String property, String to) {
+		Resource s = m.getResource(ns + from);
+		assertTrue(from + " " + property + " " + to, m.contains(s, m.getProperty(ns + property), m.getResource(ns + to)));
 	}
 }
