@@ -11,7 +11,7 @@ import Logs.DependencyLog;
 import Logs.DependerLog;
 import Logs.DependumLog;
 import Logs.DiagramLog;
-import Logs.IelementLinlkLog;
+import Logs.IelementLinkLog;
 import Logs.IelementLog;
 
 import PeldeRo.MapABoundary;
@@ -119,7 +119,7 @@ public class Kobolt1
 	static List<DependencyLog>    LogDependency   =   new ArrayList<DependencyLog>();
 	static List<DependerLog>      LogDependerLink =   new ArrayList<DependerLog>();
 	static List<DiagramLog>       LogDiagram      =   new ArrayList<DiagramLog>();
-	static List<IelementLinlkLog> Logielementlink =   new ArrayList<IelementLinlkLog>();
+	static List<IelementLinkLog> Logielementlink =   new ArrayList<IelementLinkLog>();
 	static List<IelementLog>      Logielement     =   new ArrayList<IelementLog>();
 	static List<DependumLog>      LogDependum     =   new ArrayList<DependumLog>();
 	
@@ -1540,7 +1540,7 @@ public void LocateAndInstanceIelementLinks(Document doc)
 				  if( (value==null) || (value.equals("and")) )
 				  {
 					  mod=Ontoielementlink.InstanceADecompositionLink(mod,BaseUri,ilinkname+"_anddecomposition"); 
-					  IelementLinlkLog ielog= new IelementLinlkLog(temporalielink.getAttributeValue("type"),
+					  IelementLinkLog ielog= new IelementLinkLog(temporalielink.getAttributeValue("type"),
 							  						     	temporalielink.getAttributeValue("value"),
 							  						     	ilinkname+"_anddecomposition",
 							  						     	null, 
@@ -1565,7 +1565,7 @@ public void LocateAndInstanceIelementLinks(Document doc)
 				  if( (value!=null) && value.equals("or"))
 				  {
 				  		mod=Ontoielementlink.InstanceAnOrDecompositionLink(mod,BaseUri,ilinkname+"_ordecomposition");
-				  		IelementLinlkLog ielog= new IelementLinlkLog("ordecomposition",
+				  		IelementLinkLog ielog= new IelementLinkLog("ordecomposition",
 						     	temporalielink.getAttributeValue("value"),
 						     	ilinkname+"_ordecomposition",
 						     	null,
@@ -1616,7 +1616,7 @@ public void LocateAndInstanceIelementLinks(Document doc)
 			  {
 				  mod=ontt.InstanceARelation(mod, BaseUri, "has_ServiceLink_ServiceLinkType", ilinkname+"_ServiceLink", "Or");
 			  }  
-			  IelementLinlkLog ielog= new IelementLinlkLog(temporalielink.getAttributeValue("type"),
+			  IelementLinkLog ielog= new IelementLinkLog(temporalielink.getAttributeValue("type"),
 					     	temporalielink.getAttributeValue("value"),
 					     	ilinkname+"_ServiceLink",
 					     	null,
@@ -1630,7 +1630,7 @@ public void LocateAndInstanceIelementLinks(Document doc)
 		  if(ielmenttype.equals("service-goal_relationship"))
 		  {
 			  mod=Ontoielementlink.InstanceAServiceGoalLink(mod,BaseUri,ilinkname+"_ServiceGoalLink");
-			  IelementLinlkLog ielog= new IelementLinlkLog(temporalielink.getAttributeValue("type"),
+			  IelementLinkLog ielog= new IelementLinkLog(temporalielink.getAttributeValue("type"),
 					     	temporalielink.getAttributeValue("value"),
 					     	ilinkname+"_ServiceGoalLink",
 					     	null,
@@ -1644,7 +1644,7 @@ public void LocateAndInstanceIelementLinks(Document doc)
 		  if(ielmenttype.equals("process_relationship"))
 		  {
 			  mod=Ontoielementlink.InstanceAProcessLink(mod,BaseUri,ilinkname+"_processLink");
-			  IelementLinlkLog ielog= new IelementLinlkLog(temporalielink.getAttributeValue("type"),
+			  IelementLinkLog ielog= new IelementLinkLog(temporalielink.getAttributeValue("type"),
 					     	temporalielink.getAttributeValue("value"),
 					     	ilinkname+"_processLink",
 					     	null,
@@ -1658,7 +1658,7 @@ public void LocateAndInstanceIelementLinks(Document doc)
 		  if(ielmenttype.equals("process_dependency"))
 		  {
 			  mod=Ontoielementlink.InstanceAProcessSet(mod,BaseUri,ilinkname+"_processSet");
-			  IelementLinlkLog ielog= new IelementLinlkLog(temporalielink.getAttributeValue("type"),
+			  IelementLinkLog ielog= new IelementLinkLog(temporalielink.getAttributeValue("type"),
 					     	temporalielink.getAttributeValue("value"),
 					     	ilinkname+"_processSet",
 					     	null,
@@ -1672,7 +1672,7 @@ public void LocateAndInstanceIelementLinks(Document doc)
 		  if(ielmenttype.equals("process-goal_relationship"))
 		  {
 			  mod=Ontoielementlink.InstanceAProcessGoalLink(mod,BaseUri,ilinkname+"_processGoalLink");
-			  IelementLinlkLog ielog= new IelementLinlkLog(temporalielink.getAttributeValue("type"),
+			  IelementLinkLog ielog= new IelementLinkLog(temporalielink.getAttributeValue("type"),
 					     	temporalielink.getAttributeValue("value"),
 					     	ilinkname+"_processGoalLink",
 					     	null,
@@ -1757,7 +1757,7 @@ public void LocateAndInstanceIelementLinks(Document doc)
 			    	mod=rel.InstanceDPiStar_RelationShipName(mod,BaseUri,ilinkname+"_contribution",pname);
 			      }
 				  
-				  IelementLinlkLog ielog= new IelementLinlkLog(temporalielink.getAttributeValue("type"),
+				  IelementLinkLog ielog= new IelementLinkLog(temporalielink.getAttributeValue("type"),
 						     	temporalielink.getAttributeValue("value"),
 						     	ilinkname+"_contribution",
 						     	null,
@@ -1780,7 +1780,7 @@ public void LocateAndInstanceIelementLinks(Document doc)
 			      {
 			    	mod=rel.InstanceDPiStar_RelationShipName(mod,BaseUri,ilinkname+"_means-end",pname);
 			      }
-				  IelementLinlkLog ielog= new IelementLinlkLog(temporalielink.getAttributeValue("type"),
+				  IelementLinkLog ielog= new IelementLinkLog(temporalielink.getAttributeValue("type"),
 						     	temporalielink.getAttributeValue("value"),
 						     	ilinkname+"_means-end",
 						     	null,
@@ -1815,7 +1815,7 @@ public void LocateAndInstanceIelementLinks(Document doc)
 				  {
 					  mod=Ontoielementlink.InstanceADecompositionLink(mod,BaseUri,ilinkname+"_anddecomposition"); 
 					  
-					  IelementLinlkLog ielog= new IelementLinlkLog(temporalielink.getAttributeValue("type"),
+					  IelementLinkLog ielog= new IelementLinkLog(temporalielink.getAttributeValue("type"),
 							  						     	temporalielink.getAttributeValue("value"),
 							  						     	ilinkname+"_anddecomposition",
 							  						     	null, 
@@ -1840,7 +1840,7 @@ public void LocateAndInstanceIelementLinks(Document doc)
 				  if( (value!=null) && value.equals("or"))
 				  {
 				  		mod=Ontoielementlink.InstanceAnOrDecompositionLink(mod,BaseUri,ilinkname+"_ordecomposition");
-				  		IelementLinlkLog ielog= new IelementLinlkLog("ordecomposition",
+				  		IelementLinkLog ielog= new IelementLinkLog("ordecomposition",
 						     	temporalielink.getAttributeValue("value"),
 						     	ilinkname+"_ordecomposition",
 						     	null,
@@ -1889,7 +1889,7 @@ public void LocateAndInstanceIelementLinks(Document doc)
 			  {
 				  mod=ontt.InstanceARelation(mod, BaseUri, "has_ServiceLink_ServiceLinkType", ilinkname+"_ServiceLink", "Or");
 			  }  
-			  IelementLinlkLog ielog= new IelementLinlkLog(temporalielink.getAttributeValue("type"),
+			  IelementLinkLog ielog= new IelementLinkLog(temporalielink.getAttributeValue("type"),
 					     	temporalielink.getAttributeValue("value"),
 					     	ilinkname+"_ServiceLink",
 					     	null,
@@ -1903,7 +1903,7 @@ public void LocateAndInstanceIelementLinks(Document doc)
 		  if(ielmenttype.equals("service-goal_relationship"))
 		  {
 			  mod=Ontoielementlink.InstanceAServiceGoalLink(mod,BaseUri,ilinkname+"_ServiceGoalLink");
-			  IelementLinlkLog ielog= new IelementLinlkLog(temporalielink.getAttributeValue("type"),
+			  IelementLinkLog ielog= new IelementLinkLog(temporalielink.getAttributeValue("type"),
 					     	temporalielink.getAttributeValue("value"),
 					     	ilinkname+"_ServiceGoalLink",
 					     	null,
@@ -1917,7 +1917,7 @@ public void LocateAndInstanceIelementLinks(Document doc)
 		  if(ielmenttype.equals("process_relationship"))
 		  {
 			  mod=Ontoielementlink.InstanceAProcessLink(mod,BaseUri,ilinkname+"_processLink");
-			  IelementLinlkLog ielog= new IelementLinlkLog(temporalielink.getAttributeValue("type"),
+			  IelementLinkLog ielog= new IelementLinkLog(temporalielink.getAttributeValue("type"),
 					     	temporalielink.getAttributeValue("value"),
 					     	ilinkname+"_processLink",
 					     	null,
@@ -1931,7 +1931,7 @@ public void LocateAndInstanceIelementLinks(Document doc)
 		  if(ielmenttype.equals("process_dependency"))
 		  {
 			  mod=Ontoielementlink.InstanceAProcessSet(mod,BaseUri,ilinkname+"_processSet");
-			  IelementLinlkLog ielog= new IelementLinlkLog(temporalielink.getAttributeValue("type"),
+			  IelementLinkLog ielog= new IelementLinkLog(temporalielink.getAttributeValue("type"),
 					     	temporalielink.getAttributeValue("value"),
 					     	ilinkname+"_processSet",
 					     	null,
@@ -1945,7 +1945,7 @@ public void LocateAndInstanceIelementLinks(Document doc)
 		  if(ielmenttype.equals("process-goal_relationship"))
 		  {
 			  mod=Ontoielementlink.InstanceAProcessGoalLink(mod,BaseUri,ilinkname+"_processGoalLink");
-			  IelementLinlkLog ielog= new IelementLinlkLog(temporalielink.getAttributeValue("type"),
+			  IelementLinkLog ielog= new IelementLinkLog(temporalielink.getAttributeValue("type"),
 					     	temporalielink.getAttributeValue("value"),
 					     	ilinkname+"_processGoalLink",
 					     	null,
@@ -2027,7 +2027,7 @@ public void LocateAndInstanceIelementLinks(Document doc)
 			    	mod=rel.InstanceDPiStar_RelationShipName(mod,BaseUri,ilinkname+"_contribution",pname);
 			      }
 				  
-				  IelementLinlkLog ielog= new IelementLinlkLog(temporalielink.getAttributeValue("type"),
+				  IelementLinkLog ielog= new IelementLinkLog(temporalielink.getAttributeValue("type"),
 						     	temporalielink.getAttributeValue("value"),
 						     	ilinkname+"_contribution",
 						     	null,
@@ -2050,7 +2050,7 @@ public void LocateAndInstanceIelementLinks(Document doc)
 			      {
 			    	mod=rel.InstanceDPiStar_RelationShipName(mod,BaseUri,ilinkname+"_means-end",pname);
 			      }
-				  IelementLinlkLog ielog= new IelementLinlkLog(temporalielink.getAttributeValue("type"),
+				  IelementLinkLog ielog= new IelementLinkLog(temporalielink.getAttributeValue("type"),
 						     	temporalielink.getAttributeValue("value"),
 						     	ilinkname+"_means-end",
 						     	ListadeIelementLinks.get(k).getTag().getAttributeValue("iref"),

@@ -8,7 +8,7 @@ import Logs.DependencyLog;
 import Logs.DependerLog;
 import Logs.DependumLogOnto;
 import Logs.DiagramLog;
-import Logs.IelementLinlkLog;
+import Logs.IelementLinkLog;
 import Logs.IelementLogOnto;
 
 import PeldeRo.MapABoundary;
@@ -94,7 +94,7 @@ public class TransformationModule {
 	static List <DependencyLog> LogDependency= new ArrayList <DependencyLog>();
 	static List <DependerLog> LogDependerLink= new  ArrayList <DependerLog>();
 	static List <DiagramLog> LogDiagram= new ArrayList<DiagramLog>();
-	static List <IelementLinlkLog> Logielementlink= new ArrayList <IelementLinlkLog>();
+	static List <IelementLinkLog> Logielementlink= new ArrayList <IelementLinkLog>();
 	static List <IelementLogOnto> LogielementOnto= new ArrayList <IelementLogOnto>();
 	static List <DependumLogOnto> LogDependumOnto= new ArrayList <DependumLogOnto>();
 
@@ -942,7 +942,7 @@ public class TransformationModule {
 						// logs the type ordecomposition.
 						// InstanceRelationBTWIelementiElementLink therefore resolves the targets
 						// from the link's children.
-						IelementLinlkLog ielog= new IelementLinlkLog(temporalielink.getAttributeValue("type"), temporalielink.getAttributeValue("value"),ilinkname+"_anddecomposition", null, temporalielink,temporalielink.getParentElement());
+						IelementLinkLog ielog= new IelementLinkLog(temporalielink.getAttributeValue("type"), temporalielink.getAttributeValue("value"),ilinkname+"_anddecomposition", null, temporalielink,temporalielink.getParentElement());
 						Logielementlink.add(ielog);
 						if (pid!=null){
 							mod=rel.InstanceDPiStar_RelationShipID(mod, BaseUri, ilinkname+"_anddecomposition", pid);
@@ -954,7 +954,7 @@ public class TransformationModule {
 
 					if((value!=null)&&(value.equals("or"))){
 						mod=Ontoielementlink.InstanceAnOrDecompositionLink(mod, BaseUri, ilinkname+"_ordecomposition");
-						IelementLinlkLog ielog= new IelementLinlkLog("ordecomposition", temporalielink.getAttributeValue("value"),ilinkname+"_ordecomposition", null, temporalielink,temporalielink.getParentElement());
+						IelementLinkLog ielog= new IelementLinkLog("ordecomposition", temporalielink.getAttributeValue("value"),ilinkname+"_ordecomposition", null, temporalielink,temporalielink.getParentElement());
 						Logielementlink.add(ielog);
 						if (pid!=null){
 							mod=rel.InstanceDPiStar_RelationShipID(mod, BaseUri, ilinkname+"_ordecomposition", pid);
@@ -984,31 +984,31 @@ public class TransformationModule {
 						mod=ontt.InstanceARelation(mod, BaseUri, "has_ServiceLink_ServiceLinkType",ilinkname+"_ServiceLink", "Or");
 					}
 
-					IelementLinlkLog ielog= new IelementLinlkLog(temporalielink.getAttributeValue("type"), temporalielink.getAttributeValue("value"), ilinkname+"_ServiceLink", null, temporalielink,temporalielink.getParentElement());
+					IelementLinkLog ielog= new IelementLinkLog(temporalielink.getAttributeValue("type"), temporalielink.getAttributeValue("value"), ilinkname+"_ServiceLink", null, temporalielink,temporalielink.getParentElement());
 					Logielementlink.add(ielog);
 				}
 				if (ielmenttype.equals("service-goal_relationship"))
 				{
 					mod=Ontoielementlink.InstanceAServiceGoalLink(mod, BaseUri, ilinkname+"_ServiceGoalLink");
-					IelementLinlkLog ielog= new IelementLinlkLog(temporalielink.getAttributeValue("type"), temporalielink.getAttributeValue("value"), ilinkname+"_ServiceGoalLink", null, temporalielink,temporalielink.getParentElement());
+					IelementLinkLog ielog= new IelementLinkLog(temporalielink.getAttributeValue("type"), temporalielink.getAttributeValue("value"), ilinkname+"_ServiceGoalLink", null, temporalielink,temporalielink.getParentElement());
 					Logielementlink.add(ielog);
 				}
 				if (ielmenttype.equals("process_relationship"))
 				{
 					mod=Ontoielementlink.InstanceAProcessLink(mod, BaseUri, ilinkname+"_processLink");	
-					IelementLinlkLog ielog= new IelementLinlkLog(temporalielink.getAttributeValue("type"), temporalielink.getAttributeValue("value"), ilinkname+"_processLink",null, temporalielink,temporalielink.getParentElement());
+					IelementLinkLog ielog= new IelementLinkLog(temporalielink.getAttributeValue("type"), temporalielink.getAttributeValue("value"), ilinkname+"_processLink",null, temporalielink,temporalielink.getParentElement());
 					Logielementlink.add(ielog);
 				}
 				if (ielmenttype.equals("process_dependency"))
 				{
 					mod=Ontoielementlink.InstanceAProcessSet(mod, BaseUri, ilinkname+"_processSet");
-					IelementLinlkLog ielog= new IelementLinlkLog(temporalielink.getAttributeValue("type"), temporalielink.getAttributeValue("value"), ilinkname+"_processSet",null, temporalielink,temporalielink.getParentElement());
+					IelementLinkLog ielog= new IelementLinkLog(temporalielink.getAttributeValue("type"), temporalielink.getAttributeValue("value"), ilinkname+"_processSet",null, temporalielink,temporalielink.getParentElement());
 					Logielementlink.add(ielog);
 				}
 				if (ielmenttype.equals("process-goal_relationship"))
 				{
 					mod=Ontoielementlink.InstanceAProcessGoalLink(mod, BaseUri, ilinkname+"_processGoalLink");
-					IelementLinlkLog ielog= new IelementLinlkLog(temporalielink.getAttributeValue("type"), temporalielink.getAttributeValue("value"),ilinkname+"_processGoalLink",null, temporalielink,temporalielink.getParentElement());
+					IelementLinkLog ielog= new IelementLinkLog(temporalielink.getAttributeValue("type"), temporalielink.getAttributeValue("value"),ilinkname+"_processGoalLink",null, temporalielink,temporalielink.getParentElement());
 					Logielementlink.add(ielog);
 				}
 				if (ielmenttype.equals("contribution"))
@@ -1069,7 +1069,7 @@ public class TransformationModule {
 						mod=rel.InstanceDPiStar_RelationShipName(mod, BaseUri, ilinkname+"_contribution", pname);
 					}
 
-					IelementLinlkLog ielog= new IelementLinlkLog(temporalielink.getAttributeValue("type"), temporalielink.getAttributeValue("value"), ilinkname+"_contribution", null, temporalielink,temporalielink.getParentElement());
+					IelementLinkLog ielog= new IelementLinkLog(temporalielink.getAttributeValue("type"), temporalielink.getAttributeValue("value"), ilinkname+"_contribution", null, temporalielink,temporalielink.getParentElement());
 					Logielementlink.add(ielog);
 				}
 				if (ielmenttype.equals("means-end"))
@@ -1081,7 +1081,7 @@ public class TransformationModule {
 					if(pname!=null){
 						mod=rel.InstanceDPiStar_RelationShipName(mod, BaseUri, ilinkname+"_means-end", pname);
 					}
-					IelementLinlkLog ielog= new IelementLinlkLog(temporalielink.getAttributeValue("type"), temporalielink.getAttributeValue("value"), ilinkname+"_means-end", null, temporalielink,temporalielink.getParentElement());
+					IelementLinkLog ielog= new IelementLinkLog(temporalielink.getAttributeValue("type"), temporalielink.getAttributeValue("value"), ilinkname+"_means-end", null, temporalielink,temporalielink.getParentElement());
 					Logielementlink.add(ielog);
 				}
 			}
@@ -1100,7 +1100,7 @@ public class TransformationModule {
 					if((value==null)||(value.equals("and")))
 					{
 						mod=Ontoielementlink.InstanceADecompositionLink(mod, BaseUri, ilinkname+"_anddecomposition");
-						IelementLinlkLog ielog= new IelementLinlkLog(temporalielink.getAttributeValue("type"), temporalielink.getAttributeValue("value"),ilinkname+"_anddecomposition", null, temporalielink,temporalielink.getParentElement());
+						IelementLinkLog ielog= new IelementLinkLog(temporalielink.getAttributeValue("type"), temporalielink.getAttributeValue("value"),ilinkname+"_anddecomposition", null, temporalielink,temporalielink.getParentElement());
 						Logielementlink.add(ielog);
 						if (pid!=null){
 							mod=rel.InstanceDPiStar_RelationShipID(mod, BaseUri, ilinkname+"_anddecomposition", pid);
@@ -1112,7 +1112,7 @@ public class TransformationModule {
 
 					if((value!=null)&&(value.equals("or"))){
 						mod=Ontoielementlink.InstanceAnOrDecompositionLink(mod, BaseUri, ilinkname+"_ordecomposition");
-						IelementLinlkLog ielog= new IelementLinlkLog("ordecomposition", temporalielink.getAttributeValue("value"),ilinkname+"_ordecomposition", null, temporalielink,temporalielink.getParentElement());
+						IelementLinkLog ielog= new IelementLinkLog("ordecomposition", temporalielink.getAttributeValue("value"),ilinkname+"_ordecomposition", null, temporalielink,temporalielink.getParentElement());
 						Logielementlink.add(ielog);
 						if (pid!=null){
 							mod=rel.InstanceDPiStar_RelationShipID(mod, BaseUri, ilinkname+"_ordecomposition", pid);
@@ -1139,31 +1139,31 @@ public class TransformationModule {
 						mod=ontt.InstanceARelation(mod, BaseUri, "has_ServiceLink_ServiceLinkType",ilinkname+"_ServiceLink", "Or");
 					}
 
-					IelementLinlkLog ielog= new IelementLinlkLog(temporalielink.getAttributeValue("type"), temporalielink.getAttributeValue("value"), ilinkname+"_ServiceLink", null, temporalielink,temporalielink.getParentElement());
+					IelementLinkLog ielog= new IelementLinkLog(temporalielink.getAttributeValue("type"), temporalielink.getAttributeValue("value"), ilinkname+"_ServiceLink", null, temporalielink,temporalielink.getParentElement());
 					Logielementlink.add(ielog);
 				}
 				if (ielmenttype.equals("service-goal_relationship"))
 				{
 					mod=Ontoielementlink.InstanceAServiceGoalLink(mod, BaseUri, ilinkname+"_ServiceGoalLink");
-					IelementLinlkLog ielog= new IelementLinlkLog(temporalielink.getAttributeValue("type"), temporalielink.getAttributeValue("value"), ilinkname+"_ServiceGoalLink", null, temporalielink,temporalielink.getParentElement());
+					IelementLinkLog ielog= new IelementLinkLog(temporalielink.getAttributeValue("type"), temporalielink.getAttributeValue("value"), ilinkname+"_ServiceGoalLink", null, temporalielink,temporalielink.getParentElement());
 					Logielementlink.add(ielog);
 				}
 				if (ielmenttype.equals("process_relationship"))
 				{
 					mod=Ontoielementlink.InstanceAProcessLink(mod, BaseUri, ilinkname+"_processLink");	
-					IelementLinlkLog ielog= new IelementLinlkLog(temporalielink.getAttributeValue("type"), temporalielink.getAttributeValue("value"), ilinkname+"_processLink",null, temporalielink,temporalielink.getParentElement());
+					IelementLinkLog ielog= new IelementLinkLog(temporalielink.getAttributeValue("type"), temporalielink.getAttributeValue("value"), ilinkname+"_processLink",null, temporalielink,temporalielink.getParentElement());
 					Logielementlink.add(ielog);
 				}
 				if (ielmenttype.equals("process_dependency"))
 				{
 					mod=Ontoielementlink.InstanceAProcessSet(mod, BaseUri, ilinkname+"_processSet");
-					IelementLinlkLog ielog= new IelementLinlkLog(temporalielink.getAttributeValue("type"), temporalielink.getAttributeValue("value"), ilinkname+"_processSet",null, temporalielink,temporalielink.getParentElement());
+					IelementLinkLog ielog= new IelementLinkLog(temporalielink.getAttributeValue("type"), temporalielink.getAttributeValue("value"), ilinkname+"_processSet",null, temporalielink,temporalielink.getParentElement());
 					Logielementlink.add(ielog);
 				}
 				if (ielmenttype.equals("process-goal_relationship"))
 				{
 					mod=Ontoielementlink.InstanceAProcessGoalLink(mod, BaseUri, ilinkname+"_processGoalLink");
-					IelementLinlkLog ielog= new IelementLinlkLog(temporalielink.getAttributeValue("type"), temporalielink.getAttributeValue("value"),ilinkname+"_processGoalLink",null, temporalielink,temporalielink.getParentElement());
+					IelementLinkLog ielog= new IelementLinkLog(temporalielink.getAttributeValue("type"), temporalielink.getAttributeValue("value"),ilinkname+"_processGoalLink",null, temporalielink,temporalielink.getParentElement());
 					Logielementlink.add(ielog);
 				}
 				if (ielmenttype.equals("contribution"))
@@ -1221,7 +1221,7 @@ public class TransformationModule {
 					if(pname!=null){
 						mod=rel.InstanceDPiStar_RelationShipName(mod, BaseUri, ilinkname+"_contribution", pname);
 					}
-					IelementLinlkLog ielog= new IelementLinlkLog(temporalielink.getAttributeValue("type"), temporalielink.getAttributeValue("value"), ilinkname+"_contribution", null, temporalielink,temporalielink.getParentElement());
+					IelementLinkLog ielog= new IelementLinkLog(temporalielink.getAttributeValue("type"), temporalielink.getAttributeValue("value"), ilinkname+"_contribution", null, temporalielink,temporalielink.getParentElement());
 					Logielementlink.add(ielog);
 				}
 				if (ielmenttype.equals("means-end"))
@@ -1235,7 +1235,7 @@ public class TransformationModule {
 					}
 					// Only means-end links in this branch log the iref. The other types log null
 					// and are resolved through their children later.
-					IelementLinlkLog ielog= new IelementLinlkLog(temporalielink.getAttributeValue("type"), temporalielink.getAttributeValue("value"), ilinkname+"_means-end", ListadeIelementLinks.get(k).getTag().getAttributeValue("iref"), temporalielink,temporalielink.getParentElement());
+					IelementLinkLog ielog= new IelementLinkLog(temporalielink.getAttributeValue("type"), temporalielink.getAttributeValue("value"), ilinkname+"_means-end", ListadeIelementLinks.get(k).getTag().getAttributeValue("iref"), temporalielink,temporalielink.getParentElement());
 					Logielementlink.add(ielog);
 				}
 

@@ -6,7 +6,7 @@ import org.jdom.Element;
  * Mutable holder for an intentional-element link's type, value, ontology name, iref, XML element
  * and parent.
  */
-public class IelementLinlkLog {
+public class IelementLinkLog {
 
     String type;
     String value;
@@ -19,7 +19,7 @@ public class IelementLinlkLog {
      * The four leading arguments are all strings, so their order is the only guard against
      * swapping them.
      */
-    public IelementLinlkLog(String type, String value, String ontname, String iref, Element tag, Element parentElement) {
+    public IelementLinkLog(String type, String value, String ontname, String iref, Element tag, Element parentElement) {
         this.type = type;
         this.value = value;
         this.ontname = ontname;
