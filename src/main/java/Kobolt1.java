@@ -2085,7 +2085,7 @@ public void LocateAndInstanceDependency(Document doc)
 		{
 			
 			// Named from the element that holds the dependency: parent id d3 and name Pay Bill
-			// give _d3_Pay_Bill_Dependency. IntanceRelationBTWDependencyAndDependum matches on
+			// give _d3_Pay_Bill_Dependency. InstanceRelationBTWDependencyAndDependum matches on
 			// that parent name, not on this instance name.
 			nameCopia="_"+Depen.getParentElement().getAttributeValue("id").replace(' ', '_')+"_"+Depen.getParentElement().getAttributeValue("name").replace(' ', '_')+"_"+"Dependency";	
 		}else
@@ -2774,7 +2774,7 @@ public void InstanceRelationBTWBoundaryContents()
 		System.out.println(docStr);
 		Element nraiz = nDoc.getRootElement();
 		System.out.println(nraiz.getName());
-		LocateAndRelatedBoundaryContente(boun, LogBoundary.get(k).getOntname());
+		LocateAndRelatedBoundaryContents(boun, LogBoundary.get(k).getOntname());
 		
 	}
 }
@@ -2834,7 +2834,7 @@ public void InstanceRelationBTWDiagramContents()
  * Creates a DependumLink between each dependency and the dependum whose name matches the
  * dependency's parent.
  */
-public void IntanceRelationBTWDependencyAndDependum() 
+public void InstanceRelationBTWDependencyAndDependum() 
 {
 	MapADependum mpdlnk=new MapADependum();
 	OntologyTools ont=new OntologyTools();
@@ -3048,7 +3048,7 @@ public void InstanceRelationBTWDependencyDependerandDp()
  * each actor, ielement and ielementLink it finds in the logs to the boundary instance. The depth
  * of nesting sets the recursion depth.
  */
-public void LocateAndRelatedBoundaryContente(Element elemento, String BoundaryOntName)
+public void LocateAndRelatedBoundaryContents(Element elemento, String BoundaryOntName)
 {
 	OntologyTools ont = new OntologyTools();
 	List children = elemento.getChildren();
@@ -3120,7 +3120,7 @@ public void LocateAndRelatedBoundaryContente(Element elemento, String BoundaryOn
 
 	        	
 	    	// Si el elemento hijo es cualquier otro elemento XML, realiza de nuevo la misma operación.
-	    	LocateAndRelatedBoundaryContente(child,BoundaryOntName);
+	    	LocateAndRelatedBoundaryContents(child,BoundaryOntName);
 	        
 	 }
 }
@@ -3279,7 +3279,7 @@ public void GetiMLmodel(String iStarmlPath) {
   		  InstanceRelationBTWIelementiElementLink();
   		  
   		//se realizan las relaciones entre dependency y dependum.
-  		  IntanceRelationBTWDependencyAndDependum();
+  		  InstanceRelationBTWDependencyAndDependum();
   		  
   		//se crean las relaciones entre las clases boundarys y su contenido(Actor, iElement e iElementlink).
   		  InstanceRelationBTWBoundaryContents();

@@ -1344,7 +1344,7 @@ public class TransformationModule {
 			}
 
 			// Logged with the dependency tag and its parent.
-			// IntanceRelationBTWDependencyAndDependum matches the parent's name against dependum
+			// InstanceRelationBTWDependencyAndDependum matches the parent's name against dependum
 			// names.
 			DependencyLog dependLog= new DependencyLog(name,Depen, Depen.getParentElement());
 			LogDependency.add(dependLog);
@@ -1749,7 +1749,7 @@ public class TransformationModule {
 			System.out.println("%%%%%%%%%%%%%%%%%%%%%%");
 			Element nraiz=nDoc.getRootElement();
 			System.out.println(nraiz.getName());
-			LocateAndRelatedBoundaryContente(boun, LogBoundary.get(k).getOntname());
+			LocateAndRelatedBoundaryContents(boun, LogBoundary.get(k).getOntname());
 
 
 		}
@@ -1809,7 +1809,7 @@ public class TransformationModule {
 
 
 
-	public void IntanceRelationBTWDependencyAndDependum(){
+	public void InstanceRelationBTWDependencyAndDependum(){
 
 		MapADependumOnto mpdlnk= new MapADependumOnto();
 		OntologyToolsOnto ont = new OntologyToolsOnto();
@@ -1995,7 +1995,7 @@ public class TransformationModule {
 	}
 
 	//paso previo para hacer las relaciones actor source elements target
-	public void LocateAndRelatedBoundaryContente(Element elemento,String BoundaryOntName)
+	public void LocateAndRelatedBoundaryContents(Element elemento,String BoundaryOntName)
 	{
 		OntologyToolsOnto ont= new OntologyToolsOnto();
 		// Walks every descendant, so contents nested at any depth under the boundary are related
@@ -2054,7 +2054,7 @@ public class TransformationModule {
 
 
 			}
-			LocateAndRelatedBoundaryContente( child, BoundaryOntName);
+			LocateAndRelatedBoundaryContents( child, BoundaryOntName);
 		}
 
 	}
@@ -2206,7 +2206,7 @@ public class TransformationModule {
 
 
 		InstanceRelationBTWIelementiElementLink();
-		IntanceRelationBTWDependencyAndDependum();	//nuevo de generar clase relacion
+		InstanceRelationBTWDependencyAndDependum();	//nuevo de generar clase relacion
 
 
 		InstanceRelationBTWBoundaryContents();		//nuevo de generar clase relacion

@@ -1148,11 +1148,11 @@ public class Window extends JFrame implements ActionListener {
 						if(valorURIAny.length() < 10)
 					 {
 						 System.out.println("xml:base " + baseFinal);
-						 Ontovalide.resolvinAnyURI(baseFinal);
+						 Ontovalide.resolvingAnyURI(baseFinal);
 					 }
 					else 
 					 {
-						Ontovalide.resolvinAnyURI(valorURIAny);
+						Ontovalide.resolvingAnyURI(valorURIAny);
 					 }
 					 }
 	 

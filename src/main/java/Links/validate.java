@@ -99,7 +99,7 @@ public class validate {
     /**
      * The second split finds no quote, so URIoficialAny always ends up equal to URIoficial.
      */
-    public void resolvinAnyURI(String valorURI){
+    public void resolvingAnyURI(String valorURI){
         String[] cadenaAny = valorURI.split("\"");
         URIoficial = cadenaAny[1];
         String[] cadenaAny2 = URIoficial.split("\"");
