@@ -39,10 +39,9 @@ public class MapAnActorRelationship {
       public OntModel InstanceACoversLink(OntModel model, String Baseuri, String InstanceName){
     
     
-        // The variable name is reused from the boundary method, but the class here is CoversLink.
-        OntClass Oactorboundary = model.getOntClass(Baseuri+"#CoversLink");//se crea un objeto de la clases CoversLink que se va a manipular
-        Individual iactorboundary;//creando un objeto de la clase CoversLink con el nombre InstanceName
-        iactorboundary = Oactorboundary.createIndividual(Baseuri+"#"+ InstanceName);
+        OntClass Ocoverslink = model.getOntClass(Baseuri+"#CoversLink");//se crea un objeto de la clases CoversLink que se va a manipular
+        Individual icoverslink;//creando un objeto de la clase CoversLink con el nombre InstanceName
+        icoverslink = Ocoverslink.createIndividual(Baseuri+"#"+ InstanceName);
         return model;
     
     }//cierre de InstanceACoversLink
@@ -51,8 +50,8 @@ public class MapAnActorRelationship {
     
     
         OntClass Oisalink = model.getOntClass(Baseuri+"#IsALink");//se crea un objeto de la clases IsALink que se va a manipular
-        Individual iactorboundary;//creando un objeto de la clase IsALink con el nombre InstanceName
-        iactorboundary = Oisalink.createIndividual(Baseuri+"#"+ InstanceName);
+        Individual iisalink;//creando un objeto de la clase IsALink con el nombre InstanceName
+        iisalink = Oisalink.createIndividual(Baseuri+"#"+ InstanceName);
         return model;
     
     }//cierre de InstanceIsALink
@@ -60,9 +59,9 @@ public class MapAnActorRelationship {
        public OntModel InstanceIsPartOfLink(OntModel model, String Baseuri, String InstanceName){
     
     
-        OntClass Oispoflink = model.getOntClass(Baseuri+"#IsPartOfLink");//se crea un objeto de la clases IsPartOfLink que se va a manipular
-        Individual iactorboundary;//creando un objeto de la clase IsPartOfLink con el nombre InstanceName
-        iactorboundary = Oispoflink.createIndividual(Baseuri+"#"+ InstanceName);
+        OntClass Oispartoflink = model.getOntClass(Baseuri+"#IsPartOfLink");//se crea un objeto de la clases IsPartOfLink que se va a manipular
+        Individual iispartoflink;//creando un objeto de la clase IsPartOfLink con el nombre InstanceName
+        iispartoflink = Oispartoflink.createIndividual(Baseuri+"#"+ InstanceName);
         return model;
     
     }//cierre de InstanceIsPartOfLink
@@ -93,9 +92,9 @@ public class MapAnActorRelationship {
     
         // The class is InstanceOfLink, with that exact case, though the method name reads
         // InstanceOf.
-        OntClass Oinstantofl = model.getOntClass(Baseuri+"#InstanceOfLink");//se crea un objeto de la clases InstanceOfLink que se va a manipular
-        Individual iinstanceofl;//creando un objeto de la clase InstanceOfLink con el nombre InstanceName
-        iinstanceofl = Oinstantofl.createIndividual(Baseuri+"#"+ InstanceName);
+        OntClass Oinstanceoflink = model.getOntClass(Baseuri+"#InstanceOfLink");//se crea un objeto de la clases InstanceOfLink que se va a manipular
+        Individual iinstanceoflink;//creando un objeto de la clase InstanceOfLink con el nombre InstanceName
+        iinstanceoflink = Oinstanceoflink.createIndividual(Baseuri+"#"+ InstanceName);
         return model;
     
     }//cierre de InstanceAInstanceOf

@@ -14,53 +14,53 @@ public class MapAnIelementLink {
 	
 	
 	public OntModel InstanceADecompositionLink(OntModel model,String Baseuri,String InstanceName){
-				String TaskUri=Baseuri+"#AndDecompositionLink";
+				String ClassUri=Baseuri+"#AndDecompositionLink";
 				// getOntClass returns null when the ontology declares no such class, and
 				// createIndividual then throws NullPointerException. Repeating a name adds no
 				// second individual, because the graph holds each type triple once.
-				OntClass OntologyClass= model.getOntClass(TaskUri);				
+				OntClass OntologyClass= model.getOntClass(ClassUri);				
 				OntologyClass.createIndividual(Baseuri+"#"+InstanceName);				
 				return model;	
 	}
 	
 	public OntModel InstanceAmeansEndLink(OntModel model,String Baseuri,String InstanceName){
-		String TaskUri=Baseuri+"#MeansEndLink";
-		OntClass OntologyClass= model.getOntClass(TaskUri);				
+		String ClassUri=Baseuri+"#MeansEndLink";
+		OntClass OntologyClass= model.getOntClass(ClassUri);				
 		OntologyClass.createIndividual(Baseuri+"#"+InstanceName);				
 		return model;	
 	}
 	
 	public OntModel InstanceAcontributionLink(OntModel model,String Baseuri,String InstanceName){
-		String TaskUri=Baseuri+"#ContributionLink";
-		OntClass OntologyClass= model.getOntClass(TaskUri);				
+		String ClassUri=Baseuri+"#ContributionLink";
+		OntClass OntologyClass= model.getOntClass(ClassUri);				
 		OntologyClass.createIndividual(Baseuri+"#"+InstanceName);				
 		return model;	
 	}
 	
 	public OntModel InstanceAnOrDecompositionLink(OntModel model,String Baseuri,String InstanceName){
-		String TaskUri=Baseuri+"#OrDecompositionLink";
-		OntClass OntologyClass= model.getOntClass(TaskUri);				
+		String ClassUri=Baseuri+"#OrDecompositionLink";
+		OntClass OntologyClass= model.getOntClass(ClassUri);				
 		OntologyClass.createIndividual(Baseuri+"#"+InstanceName);				
 		return model;	
 	}
 	
 	public OntModel InstanceAnServiceLink(OntModel model,String Baseuri,String InstanceName){
-		String TaskUri=Baseuri+"#ServiceLink";
-		OntClass OntologyClass= model.getOntClass(TaskUri);				
+		String ClassUri=Baseuri+"#ServiceLink";
+		OntClass OntologyClass= model.getOntClass(ClassUri);				
 		OntologyClass.createIndividual(Baseuri+"#"+InstanceName);				
 		return model;	
 	}
 	
 	public OntModel InstanceAServiceGoalLink(OntModel model,String Baseuri,String InstanceName){
-		String TaskUri=Baseuri+"#ServiceGoalLink";
-		OntClass OntologyClass= model.getOntClass(TaskUri);				
+		String ClassUri=Baseuri+"#ServiceGoalLink";
+		OntClass OntologyClass= model.getOntClass(ClassUri);				
 		OntologyClass.createIndividual(Baseuri+"#"+InstanceName);				
 		return model;	
 	}
 	
 	public OntModel InstanceAProcessLink(OntModel model,String Baseuri,String InstanceName){
-		String TaskUri=Baseuri+"#ProcessLink";
-		OntClass OntologyClass= model.getOntClass(TaskUri);				
+		String ClassUri=Baseuri+"#ProcessLink";
+		OntClass OntologyClass= model.getOntClass(ClassUri);				
 		OntologyClass.createIndividual(Baseuri+"#"+InstanceName);				
 		return model;	
 	}
@@ -68,15 +68,15 @@ public class MapAnIelementLink {
 	 * The class local name is plural, "ProcessesSet".
 	 */
 	public OntModel InstanceAProcessSet(OntModel model,String Baseuri,String InstanceName){
-		String TaskUri=Baseuri+"#ProcessesSet";
-		OntClass OntologyClass= model.getOntClass(TaskUri);				
+		String ClassUri=Baseuri+"#ProcessesSet";
+		OntClass OntologyClass= model.getOntClass(ClassUri);				
 		OntologyClass.createIndividual(Baseuri+"#"+InstanceName);				
 		return model;	
 	}
 	
 	public OntModel InstanceAProcessGoalLink(OntModel model,String Baseuri,String InstanceName){
-		String TaskUri=Baseuri+"#ProcessGoalLink";
-		OntClass OntologyClass= model.getOntClass(TaskUri);				
+		String ClassUri=Baseuri+"#ProcessGoalLink";
+		OntClass OntologyClass= model.getOntClass(ClassUri);				
 		OntologyClass.createIndividual(Baseuri+"#"+InstanceName);				
 		return model;	
 	}

@@ -10,35 +10,35 @@ import com.hp.hpl.jena.ontology.OntModel;
 public class MapAnInternalElement 
 {
 	public OntModel InstanceAnInternalElement(OntModel model,String Baseuri,String InstanceName){
-			String TaskUri=Baseuri+"#InternalElement";
-			OntClass OntologyClass= model.getOntClass(TaskUri);				
+			String ClassUri=Baseuri+"#InternalElement";
+			OntClass OntologyClass= model.getOntClass(ClassUri);				
 			OntologyClass.createIndividual(Baseuri+"#"+InstanceName);				
 			return model;	
 	}
 	
 	public OntModel InstanceAGoal(OntModel model,String Baseuri,String InstanceName){
-		String TaskUri=Baseuri+"#Goal";
-		OntClass OntologyClass= model.getOntClass(TaskUri);				
+		String ClassUri=Baseuri+"#Goal";
+		OntClass OntologyClass= model.getOntClass(ClassUri);				
 		OntologyClass.createIndividual(Baseuri+"#"+InstanceName);				
 		return model;	
 	}
 	public OntModel InstanceAResource(OntModel model,String Baseuri,String InstanceName){
-		String TaskUri=Baseuri+"#Resource";
-		OntClass OntologyClass= model.getOntClass(TaskUri);				
+		String ClassUri=Baseuri+"#Resource";
+		OntClass OntologyClass= model.getOntClass(ClassUri);				
 		OntologyClass.createIndividual(Baseuri+"#"+InstanceName);				
 		return model;	
 	}
 	
 	public OntModel InstanceASoftgoal(OntModel model,String Baseuri,String InstanceName){
-		String TaskUri=Baseuri+"#Softgoal";
-		OntClass OntologyClass= model.getOntClass(TaskUri);				
+		String ClassUri=Baseuri+"#Softgoal";
+		OntClass OntologyClass= model.getOntClass(ClassUri);				
 		OntologyClass.createIndividual(Baseuri+"#"+InstanceName);				
 		return model;	
 	}
 	
 	public OntModel InstanceATask(OntModel model,String Baseuri,String InstanceName){
-		String TaskUri=Baseuri+"#Task";
-		OntClass OntologyClass= model.getOntClass(TaskUri);				
+		String ClassUri=Baseuri+"#Task";
+		OntClass OntologyClass= model.getOntClass(ClassUri);				
 		OntologyClass.createIndividual(Baseuri+"#"+InstanceName);				
 		return model;	
 	}

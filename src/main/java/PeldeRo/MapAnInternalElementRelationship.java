@@ -12,15 +12,15 @@ public class MapAnInternalElementRelationship {
 
 	
 	public OntModel InstanceAnInternalElementRelationship(OntModel model,String Baseuri,String InstanceName){
-		String TaskUri=Baseuri+"#InternalElementRelationship";
-		OntClass OntologyClass= model.getOntClass(TaskUri);				
+		String ClassUri=Baseuri+"#InternalElementRelationship";
+		OntClass OntologyClass= model.getOntClass(ClassUri);				
 		OntologyClass.createIndividual(Baseuri+"#"+InstanceName);				
 		return model;	
 	}
 	
 	public OntModel InstanceAContributionLink(OntModel model,String Baseuri,String InstanceName){
-		String TaskUri=Baseuri+"#ContributionLink";
-		OntClass OntologyClass= model.getOntClass(TaskUri);				
+		String ClassUri=Baseuri+"#ContributionLink";
+		OntClass OntologyClass= model.getOntClass(ClassUri);				
 		OntologyClass.createIndividual(Baseuri+"#"+InstanceName);				
 		return model;	
 	}
@@ -29,15 +29,15 @@ public class MapAnInternalElementRelationship {
 	 * This class is "DecompositionLink", not the "AndDecompositionLink" used by MapAnIelementLink.
 	 */
 	public OntModel InstanceADecompositionLink(OntModel model,String Baseuri,String InstanceName){
-		String TaskUri=Baseuri+"#DecompositionLink";
-		OntClass OntologyClass= model.getOntClass(TaskUri);				
+		String ClassUri=Baseuri+"#DecompositionLink";
+		OntClass OntologyClass= model.getOntClass(ClassUri);				
 		OntologyClass.createIndividual(Baseuri+"#"+InstanceName);				
 		return model;	
 	}
 	
 	public OntModel InstanceAMeansEndLink(OntModel model,String Baseuri,String InstanceName){
-		String TaskUri=Baseuri+"#MeansEndLink";
-		OntClass OntologyClass= model.getOntClass(TaskUri);				
+		String ClassUri=Baseuri+"#MeansEndLink";
+		OntClass OntologyClass= model.getOntClass(ClassUri);				
 		OntologyClass.createIndividual(Baseuri+"#"+InstanceName);				
 		return model;	
 	}

@@ -12,32 +12,32 @@ import com.hp.hpl.jena.ontology.OntModel;
 public class MapAnielement {
 	
 	public OntModel  InstanceAGoal(OntModel model,String Baseuri,String InstanceName){
-		String TaskUri=Baseuri+"#Goal";
+		String ClassUri=Baseuri+"#Goal";
 		// getOntClass returns null for an undeclared class URI, and createIndividual then throws
 		// NullPointerException.
-		OntClass OntologyClass= model.getOntClass(TaskUri);				
+		OntClass OntologyClass= model.getOntClass(ClassUri);				
 		OntologyClass.createIndividual(Baseuri+"#"+InstanceName);
 		System.out.println("---invididual creados---");
 		return model;	
 }
 public OntModel InstanceAResource(OntModel model,String Baseuri,String InstanceName){
-		String TaskUri=Baseuri+"#Resource";
-		OntClass OntologyClass= model.getOntClass(TaskUri);				
+		String ClassUri=Baseuri+"#Resource";
+		OntClass OntologyClass= model.getOntClass(ClassUri);				
 		OntologyClass.createIndividual(Baseuri+"#"+InstanceName);				
 		return model;	
 }
 
 public OntModel InstanceASoftgoal(OntModel model,String Baseuri,String InstanceName){
-	String TaskUri=Baseuri+"#Softgoal";
-	OntClass OntologyClass= model.getOntClass(TaskUri);				
+	String ClassUri=Baseuri+"#Softgoal";
+	OntClass OntologyClass= model.getOntClass(ClassUri);				
 	OntologyClass.createIndividual(Baseuri+"#"+InstanceName);				
 	return model;	
 }
 
 public OntModel InstanceATask(OntModel model,String Baseuri,String InstanceName){
 	System.out.println("preparado para instanciar un task así: "+Baseuri+"#"+InstanceName);
-	String TaskUri=Baseuri+"#Task";
-	OntClass OntologyClass= model.getOntClass(TaskUri);				
+	String ClassUri=Baseuri+"#Task";
+	OntClass OntologyClass= model.getOntClass(ClassUri);				
 	OntologyClass.createIndividual(Baseuri+"#"+InstanceName);				
 	return model;	
 }
@@ -80,22 +80,22 @@ public OntModel InstanceATask(OntModel model,String Baseuri,String InstanceName)
 	}
 
 	public OntModel InstanceAPlan(OntModel model,String Baseuri,String InstanceName){
-		String TaskUri=Baseuri+"#Plan";
-		OntClass OntologyClass= model.getOntClass(TaskUri);				
+		String ClassUri=Baseuri+"#Plan";
+		OntClass OntologyClass= model.getOntClass(ClassUri);				
 		OntologyClass.createIndividual(Baseuri+"#"+InstanceName);				
 		return model;	
 }
 
 	public OntModel InstanceAService(OntModel model,String Baseuri,String InstanceName){
-		String TaskUri=Baseuri+"#Service";
-		OntClass OntologyClass= model.getOntClass(TaskUri);				
+		String ClassUri=Baseuri+"#Service";
+		OntClass OntologyClass= model.getOntClass(ClassUri);				
 		OntologyClass.createIndividual(Baseuri+"#"+InstanceName);				
 		return model;	
 }
 
 	public OntModel InstanceAProcess(OntModel model,String Baseuri,String InstanceName){
-		String TaskUri=Baseuri+"#Process";
-		OntClass OntologyClass= model.getOntClass(TaskUri);				
+		String ClassUri=Baseuri+"#Process";
+		OntClass OntologyClass= model.getOntClass(ClassUri);				
 		OntologyClass.createIndividual(Baseuri+"#"+InstanceName);				
 		return model;	
 }
