@@ -20,10 +20,9 @@ public class MapABoundary {
         // getOntClass returns null and the next call throws.
         OntClass Oactorboundary = model.getOntClass(Baseuri+"#ActorBoundary");//se crea un objeto de la clases ActorBoundary que se va a manipular
         
-        Individual iactorboundary;//creando un objeto de la clase actor boundary con el nombre InstanceName
         // With Baseuri "base" and InstanceName "B1" the individual is "base#B1"; repeating the
         // name reuses that same individual.
-        iactorboundary = Oactorboundary.createIndividual(Baseuri+"#"+ InstanceName);
+        Oactorboundary.createIndividual(Baseuri+"#"+ InstanceName);//creando un objeto de la clase actor boundary con el nombre InstanceName
         
         System.out.println("\n imprimiendo individuals\n");
         System.out.println(model.listIndividuals().toList());

@@ -1,6 +1,5 @@
 package PeldeRo;
 
-import com.hp.hpl.jena.ontology.Individual;
 import com.hp.hpl.jena.ontology.OntClass;
 import com.hp.hpl.jena.ontology.OntModel;
 
@@ -15,8 +14,7 @@ public class MapADependencyRelationship {
         // Class URIs are matched exactly, so "#Dependency" must be spelled and cased as in the
         // ontology or getOntClass returns null.
         OntClass Odependencyrelationship = model.getOntClass(Baseuri+"#Dependency");
-        Individual idependencyrelationship;
-        idependencyrelationship = Odependencyrelationship.createIndividual(Baseuri+"#"+ InstanceName);
+        Odependencyrelationship.createIndividual(Baseuri+"#"+ InstanceName);
         return model;
     
     }//cierre de InstanceADependencyRelationship
@@ -28,8 +26,7 @@ public class MapADependencyRelationship {
     public OntModel InstanceADependerLink(OntModel model, String Baseuri, String InstanceName){
         
         OntClass Odependerlink = model.getOntClass(Baseuri+"#DependerLink");
-        Individual idependerlink;
-        idependerlink = Odependerlink.createIndividual(Baseuri+"#"+InstanceName);
+        Odependerlink.createIndividual(Baseuri+"#"+InstanceName);
         System.out.println("XXXXXXXXXXXXXXXXXXXXXX"+Odependerlink.getNameSpace());
         return model;
     
@@ -39,8 +36,7 @@ public class MapADependencyRelationship {
     public OntModel InstanceADependeeLink(OntModel model, String Baseuri, String InstanceName){
         
         OntClass Odependeelink = model.getOntClass(Baseuri+"#DependeeLink");
-        Individual idependeelink;
-        idependeelink = Odependeelink.createIndividual(Baseuri+"#"+InstanceName);
+        Odependeelink.createIndividual(Baseuri+"#"+InstanceName);
         System.out.println("XXXXXXXXXXXXXXXXXXXXXX"+Odependeelink.getNameSpace());
         return model;
     
@@ -54,8 +50,7 @@ public class MapADependencyRelationship {
     public OntModel InstanceADependumLink(OntModel model, String Baseuri, String InstanceName){
         
         OntClass Odependumlink = model.getOntClass(Baseuri+"#DependumLink");
-        Individual idependumlink;
-        idependumlink = Odependumlink.createIndividual(Baseuri+"#"+InstanceName);
+        Odependumlink.createIndividual(Baseuri+"#"+InstanceName);
         return model;
     
     }//cierre de InstanceADependumLink
@@ -68,8 +63,7 @@ public class MapADependencyRelationship {
     public OntModel InstanceAserviceDependumlink(OntModel model, String Baseuri, String InstanceName){
         
         OntClass Oservicedependumlink = model.getOntClass(Baseuri+"#ServiceDependumLink");
-        Individual iservicedependumlink;
-        iservicedependumlink = Oservicedependumlink.createIndividual(Baseuri+"#"+InstanceName);
+        Oservicedependumlink.createIndividual(Baseuri+"#"+InstanceName);
         return model;
     
     }

@@ -17,10 +17,9 @@ public class MapADependum {
         
         //CREANDO UN INSTANCIA DE LA CLASE DEPENDUM DE NOMBRE Y URI InstanceName
         OntClass Odependum = model.getOntClass(Baseuri+"#Dependum");
-        Individual idependum;
         // Must run before the lookup below, which finds the individual by the same URI; otherwise
         // getIndividual returns null.
-        idependum = Odependum.createIndividual(Baseuri+"#"+ InstanceName);
+        Odependum.createIndividual(Baseuri+"#"+ InstanceName);
         
         // Prints the class URI, not the URI of the new individual.
         System.out.println("el individual es "+Odependum.getURI());
@@ -54,7 +53,7 @@ public class MapADependum {
         System.out.println("El nombre de la instancia es: "+InstanceName);
         
         OntClass Odependumlink = model.getOntClass(Baseuri+"#DependumLink");
-        Individual idependumlink = Odependumlink.createIndividual(Baseuri+"#"+ InstanceName);
+        Odependumlink.createIndividual(Baseuri+"#"+ InstanceName);
         
         System.out.println("el individual es "+Odependumlink.getURI());
                 

@@ -1,6 +1,5 @@
 package PeldeRo;
 
-import com.hp.hpl.jena.ontology.Individual;
 import com.hp.hpl.jena.ontology.OntClass;
 import com.hp.hpl.jena.ontology.OntModel;
 
@@ -17,7 +16,7 @@ public class MapADependumOnto {
         OntClass Odependum = model.getOntClass(Baseuri+"#Dependum");
         // Baseuri "base" and InstanceName "D1" give "base#D1"; the Dependum class must exist in
         // the model, or this throws.
-        Individual idependum = Odependum.createIndividual(Baseuri+"#"+ InstanceName);
+        Odependum.createIndividual(Baseuri+"#"+ InstanceName);
         
         System.out.println("el individual es "+Odependum.getURI());
       
@@ -37,7 +36,7 @@ public class MapADependumOnto {
         OntClass Odependumlink = model.getOntClass(Baseuri+"#DependumLink");
         // Creating the same name twice yields one individual, since the rdf:type statement is
         // already present.
-        Individual idependumlink = Odependumlink.createIndividual(Baseuri+"#"+ InstanceName);
+        Odependumlink.createIndividual(Baseuri+"#"+ InstanceName);
         System.out.println("el individual es "+ Odependumlink.getURI());
                 
         return model;

@@ -15,10 +15,9 @@ public class MapADiagram {
     
         System.out.println("\n <<<<   InstanceADiagram  >>>> \n");
         OntClass Odiagram = model.getOntClass(Baseuri+"#Diagram");
-        Individual idiagram;
         // The name given here is the Diagramname the setters below expect; they look the
         // individual up by the same URI.
-        idiagram = Odiagram.createIndividual(Baseuri+"#"+InstanceName);
+        Odiagram.createIndividual(Baseuri+"#"+InstanceName);
         
         return model;
     }//fin de public OntModel InstanceADiagram(OntModel model, String Baseuri, String InstanceName){

@@ -26,7 +26,7 @@ public class MapAnActor {
         OntClass Oactor = model.getOntClass(Baseuri+"#Actor");
         // Baseuri "base" and InstanceName "A1" give "base#A1"; a second call with "A1" returns
         // that same individual.
-        Individual iactor = Oactor.createIndividual(Baseuri+"#"+ InstanceName);
+        Oactor.createIndividual(Baseuri+"#"+ InstanceName);
         
         System.out.println("el individual es "+Oactor.getURI());
         
@@ -107,7 +107,7 @@ public class MapAnActor {
     public OntModel InstanceARole(OntModel model, String Baseuri, String InstanceName){
         
             OntClass Orole = model.getOntClass(Baseuri+"#Role");
-            Individual irole = Orole.createIndividual(Baseuri+"#"+InstanceName);
+            Orole.createIndividual(Baseuri+"#"+InstanceName);
             model.listIndividuals();
             return model;
             
@@ -115,7 +115,7 @@ public class MapAnActor {
    public OntModel InstanceAPosition(OntModel model, String Baseuri, String InstanceName){
     
        OntClass Oposition = model.getOntClass(Baseuri+"#Position");
-       Individual iposition = Oposition.createIndividual(Baseuri+"#"+InstanceName);
+       Oposition.createIndividual(Baseuri+"#"+InstanceName);
        model.listIndividuals();
        return model;
        
@@ -123,7 +123,7 @@ public class MapAnActor {
    public OntModel InstanceAnAgent(OntModel model, String Baseuri, String InstanceName){
     
        OntClass Oagent = model.getOntClass(Baseuri+"#Agent");
-       Individual iagent = Oagent.createIndividual(Baseuri+"#"+InstanceName);
+       Oagent.createIndividual(Baseuri+"#"+InstanceName);
        model.listIndividuals();
        return model;
        

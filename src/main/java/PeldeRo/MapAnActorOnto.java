@@ -20,7 +20,7 @@ public class MapAnActorOnto {
         OntClass Oactor = model.getOntClass(Baseuri+"#Actor");
         // If the model lacks "#Actor" under Baseuri, getOntClass returns null and this throws; a
         // repeated name reuses one individual.
-        Individual iactor = Oactor.createIndividual(Baseuri+"#"+ InstanceName);
+        Oactor.createIndividual(Baseuri+"#"+ InstanceName);
         
         System.out.println("el individual es "+Oactor.getURI());
       
@@ -36,7 +36,7 @@ public class MapAnActorOnto {
     public OntModel InstanceARole(OntModel model, String Baseuri, String InstanceName){
         
             OntClass Orole = model.getOntClass(Baseuri+"#Role");
-            Individual irole = Orole.createIndividual(Baseuri+"#"+InstanceName);
+            Orole.createIndividual(Baseuri+"#"+InstanceName);
             model.listIndividuals();
             return model;
             
@@ -46,7 +46,7 @@ public class MapAnActorOnto {
    public OntModel InstanceAPosition(OntModel model, String Baseuri, String InstanceName){
     
        OntClass Oposition = model.getOntClass(Baseuri+"#Position");
-       Individual iposition = Oposition.createIndividual(Baseuri+"#"+InstanceName);
+       Oposition.createIndividual(Baseuri+"#"+InstanceName);
        model.listIndividuals();
        return model;
        
@@ -55,7 +55,7 @@ public class MapAnActorOnto {
    public OntModel InstanceAnAgent(OntModel model, String Baseuri, String InstanceName){
     
        OntClass Oagent = model.getOntClass(Baseuri+"#Agent");
-       Individual iagent = Oagent.createIndividual(Baseuri+"#"+InstanceName);
+       Oagent.createIndividual(Baseuri+"#"+InstanceName);
        model.listIndividuals();
        return model;
        

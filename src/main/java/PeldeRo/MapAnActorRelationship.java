@@ -15,8 +15,7 @@ public class MapAnActorRelationship {
     
     
         OntClass Oactorrelationship = model.getOntClass(Baseuri+"#ActorRelationship");
-        Individual iactorrelationship;
-        iactorrelationship = Oactorrelationship.createIndividual(Baseuri+"#"+ InstanceName);
+        Oactorrelationship.createIndividual(Baseuri+"#"+ InstanceName);
         return model;
     
     }//cierre de InstanceAnActorRelationship
@@ -29,8 +28,7 @@ public class MapAnActorRelationship {
     
     
         OntClass Oactorboundary = model.getOntClass(Baseuri+"#ActorBoundary");//se crea un objeto de la clases ActorBoundary que se va a manipular
-        Individual iactorboundary;//creando un objeto de la clase actor boundary con el nombre InstanceName
-        iactorboundary = Oactorboundary.createIndividual(Baseuri+"#"+ InstanceName);
+        Oactorboundary.createIndividual(Baseuri+"#"+ InstanceName);//creando un objeto de la clase actor boundary con el nombre InstanceName
         return model;
     
     }//cierre de InstanceAnActorBoundary
@@ -40,8 +38,7 @@ public class MapAnActorRelationship {
     
     
         OntClass Ocoverslink = model.getOntClass(Baseuri+"#CoversLink");//se crea un objeto de la clases CoversLink que se va a manipular
-        Individual icoverslink;//creando un objeto de la clase CoversLink con el nombre InstanceName
-        icoverslink = Ocoverslink.createIndividual(Baseuri+"#"+ InstanceName);
+        Ocoverslink.createIndividual(Baseuri+"#"+ InstanceName);//creando un objeto de la clase CoversLink con el nombre InstanceName
         return model;
     
     }//cierre de InstanceACoversLink
@@ -50,8 +47,7 @@ public class MapAnActorRelationship {
     
     
         OntClass Oisalink = model.getOntClass(Baseuri+"#IsALink");//se crea un objeto de la clases IsALink que se va a manipular
-        Individual iisalink;//creando un objeto de la clase IsALink con el nombre InstanceName
-        iisalink = Oisalink.createIndividual(Baseuri+"#"+ InstanceName);
+        Oisalink.createIndividual(Baseuri+"#"+ InstanceName);//creando un objeto de la clase IsALink con el nombre InstanceName
         return model;
     
     }//cierre de InstanceIsALink
@@ -60,8 +56,7 @@ public class MapAnActorRelationship {
     
     
         OntClass Oispartoflink = model.getOntClass(Baseuri+"#IsPartOfLink");//se crea un objeto de la clases IsPartOfLink que se va a manipular
-        Individual iispartoflink;//creando un objeto de la clase IsPartOfLink con el nombre InstanceName
-        iispartoflink = Oispartoflink.createIndividual(Baseuri+"#"+ InstanceName);
+        Oispartoflink.createIndividual(Baseuri+"#"+ InstanceName);//creando un objeto de la clase IsPartOfLink con el nombre InstanceName
         return model;
     
     }//cierre de InstanceIsPartOfLink
@@ -70,8 +65,7 @@ public class MapAnActorRelationship {
     
     
         OntClass Ooccupieslink = model.getOntClass(Baseuri+"#OccupiesLink");//se crea un objeto de la clases OccupiesLink que se va a manipular
-        Individual ioccupieslink;//creando un objeto de la clase OccupiesLink con el nombre InstanceName
-        ioccupieslink = Ooccupieslink.createIndividual(Baseuri+"#"+ InstanceName);
+        Ooccupieslink.createIndividual(Baseuri+"#"+ InstanceName);//creando un objeto de la clase OccupiesLink con el nombre InstanceName
         return model;
     
     }//cierre de InstanceAnOccupiesLink
@@ -81,8 +75,7 @@ public class MapAnActorRelationship {
     
     
         OntClass Oplayslink = model.getOntClass(Baseuri+"#PlaysLink");//se crea un objeto de la clases PlaysLink que se va a manipular
-        Individual iplayslink;//creando un objeto de la clase PlaysLink con el nombre InstanceName
-        iplayslink = Oplayslink.createIndividual(Baseuri+"#"+ InstanceName);
+        Oplayslink.createIndividual(Baseuri+"#"+ InstanceName);//creando un objeto de la clase PlaysLink con el nombre InstanceName
         return model;
     
     }//cierre de InstanceAPlaysLink
@@ -93,8 +86,7 @@ public class MapAnActorRelationship {
         // The class is InstanceOfLink, with that exact case, though the method name reads
         // InstanceOf.
         OntClass Oinstanceoflink = model.getOntClass(Baseuri+"#InstanceOfLink");//se crea un objeto de la clases InstanceOfLink que se va a manipular
-        Individual iinstanceoflink;//creando un objeto de la clase InstanceOfLink con el nombre InstanceName
-        iinstanceoflink = Oinstanceoflink.createIndividual(Baseuri+"#"+ InstanceName);
+        Oinstanceoflink.createIndividual(Baseuri+"#"+ InstanceName);//creando un objeto de la clase InstanceOfLink con el nombre InstanceName
         return model;
     
     }//cierre de InstanceAInstanceOf
@@ -105,8 +97,7 @@ public class MapAnActorRelationship {
         // The class name starts lowercase; URIs are case-sensitive, so it must match the ontology
         // as written.
         OntClass Osubordination = model.getOntClass(Baseuri+"#subordinationLink");//se crea un objeto de la clases subordinationLink que se va a manipular
-        Individual isubordination;//creando un objeto de la clase subordinationLink con el nombre InstanceName
-        isubordination = Osubordination.createIndividual(Baseuri+"#"+ InstanceName);
+        Osubordination.createIndividual(Baseuri+"#"+ InstanceName);//creando un objeto de la clase subordinationLink con el nombre InstanceName
         return model;
     
     }//cierre de InstanceASubordination
