@@ -5,7 +5,6 @@ import ccistarml.ccistarmlFile;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.jdom.Document;
@@ -39,10 +38,9 @@ public class InputISModel {
          */
         public boolean HasErrors(){
 
-            boolean band = true;
             ccistarmlFile file = new ccistarmlFile();
             file.loadFile(IStarModelPath);
-            band=file.xmlParser();
+            file.xmlParser();
             file.istarmlParser();
 
             if (file.errors() > 0)
@@ -58,14 +56,11 @@ public class InputISModel {
          */
         public List getErrorList(){
 
-            List Errores = new ArrayList();
-            boolean band = true;
-
             ccistarmlFile file = new ccistarmlFile();
             file.loadFile(IStarModelPath);
-            band = file.xmlParser();
+            file.xmlParser();
             file.istarmlParser();
-            Errores = file.getErrorList();
+            List Errores = file.getErrorList();
 
             return Errores;
 

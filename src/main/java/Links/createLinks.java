@@ -17,7 +17,6 @@ public class createLinks {
 	public OntModel CreateLinks(OntModel model, String Baseuri, String DomainInstance, String RangeInstance, String saveFile, int contadorDomain) {
 
 		System.out.println("*************DENTRO DE MI FUNCIÓN CREATE LINKS****************");
-		validate valido = new validate();
 
 		
 		documentation.buscandoIntentional(DomainInstance, RangeInstance);
@@ -30,8 +29,6 @@ public class createLinks {
 
 		String customProperty= validate.URIoficial;
 
-		String uri = validate.URIoficial + "#is_a";
-
 		//Se obtiene el individual del domain
 		Individual Sobject = model.getIndividual(DomainInstance);
 
@@ -43,7 +40,7 @@ public class createLinks {
 		OntClass insCLass = model.getOntClass(customProperty + "#" +RangeInstance);
 
 		// Also types the domain resource as an instance of the range class.
-		Individual instance2 = insCLass.createIndividual(DomainInstance);        
+		insCLass.createIndividual(DomainInstance);        
 
 		// Using a property from the model
 		ObjectProperty op = model.getObjectProperty(Baseuri + "#" + op_Name);
@@ -55,10 +52,6 @@ public class createLinks {
 
 		//Escribe el modelo ya con el link en un archivo con el nombre recibido
 		FileOutputStream newlink = null;
-
-		String currentDirPath = System.getProperty("user.dir");
-		String rutaActual = currentDirPath.replace("\\", "/");
-		String path = rutaActual.substring(rutaActual.indexOf(':')+1);
 
 		try {
 			// Replaces any existing file at saveFile.

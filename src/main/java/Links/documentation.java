@@ -150,22 +150,15 @@ public String arrayDic(String significado,String contador_DO){
 	
 		public static String buscandoSignificado(String concept, int contadorDomain ) {
 			String copiaConcept = "";
-			String uniendo = ""; 
-			String copia = ""; 
 			String prueba = "";
 			String prueba2 = "";
-			String typeD = "";
 			String type2 = "";
 			String type = "";
 			String typeGen = "";
 			String typeGen2 = "";
 			String pruebaGen = "";
 			String pruebaGen2 = "";
-			String typeSave = "";
-			String typeSaveGen = "";
 
-			int sum = 0;
-			int conta = 0;
 			int bandera = 1;
 			// ultimo, prueba and type are not reset per dictionary entry. On a later match the
 			// loop only re-reads the last word as type, and prueba keeps its first value.
@@ -214,7 +207,6 @@ public String arrayDic(String significado,String contador_DO){
 			         
 					
 					if (type.equals("goal")) {
-						typeSave = "Goal";
 						valorAlmacenar = "NAME: " + prueba.trim() + " ANNOTATION: " +  "\"" + definicion[c] + "\"" + " DESCRIPTION = " + definicion[c+1];
 						System.out.println("ARCHIVO TEXT: " + valorAlmacenar);
 						arregloGoal(valorAlmacenar,contadorG);
@@ -222,7 +214,6 @@ public String arrayDic(String significado,String contador_DO){
 						contadorG++;
 					}
 					else if (type.equals("softgoal")){
-						typeSave = "Softgoal";
 						valorAlmacenar = "NAME: " + prueba.trim() + " ANNOTATION: " +  "\"" + definicion[c] + "\"" + " DESCRIPTION = " + definicion[c+1];
 						
 						System.out.println("ARCHIVO TEXT: " + valorAlmacenar);
@@ -230,7 +221,6 @@ public String arrayDic(String significado,String contador_DO){
 						contadorS++;
 					}
 					else if (type.equals("resource")) {
-						typeSave = "Resource";
 						valorAlmacenar = "NAME: " + prueba.trim() + " ANNOTATION: " +  "\"" + definicion[c] + "\"" + " DESCRIPTION = " + definicion[c+1];
 						
 						System.out.println("ARCHIVO TEXT: " + valorAlmacenar);
@@ -239,7 +229,6 @@ public String arrayDic(String significado,String contador_DO){
 						
 					}
 					else if (type.equals("task")) {
-						typeSave = "Task";
 						valorAlmacenar = "NAME: " + prueba.trim() + " ANNOTATION: " +  "\"" + definicion[c] + "\"" + " DESCRIPTION = " + definicion[c+1];
 						
 						System.out.println("ARCHIVO TEXT: " + valorAlmacenar);
@@ -247,7 +236,6 @@ public String arrayDic(String significado,String contador_DO){
 						contadorT++;
 					}
 					else if (type.equals("plan")) {
-						typeSave = "Plan";
 						valorAlmacenar = "NAME: " + prueba.trim() + " ANNOTATION: " +  "\"" + definicion[c] + "\"" + " DESCRIPTION = " + definicion[c+1];
 						
 						System.out.println("ARCHIVO TEXT: " + valorAlmacenar);
@@ -256,7 +244,6 @@ public String arrayDic(String significado,String contador_DO){
 					}
 					
 					else if (type.equals("service")) {
-						typeSave = "Service";
 						valorAlmacenar = "NAME: " + prueba.trim() + " ANNOTATION: " +  "\"" + definicion[c] + "\"" + " DESCRIPTION = " + definicion[c+1];
 						
 						System.out.println("ARCHIVO TEXT: " + valorAlmacenar);
@@ -265,7 +252,6 @@ public String arrayDic(String significado,String contador_DO){
 					}
 					
 					else if (type.equals("process")) {
-						typeSave = "Process";
 						valorAlmacenar = "NAME: " + prueba.trim() + " ANNOTATION: " +  "\"" + definicion[c] + "\"" + " DESCRIPTION = " + definicion[c+1];
 						
 						System.out.println("ARCHIVO TEXT: " + valorAlmacenar);
@@ -291,7 +277,6 @@ public String arrayDic(String significado,String contador_DO){
 							if (ultimoD == revesD.length) 
 							{
 								type2 = revesD[s];
-								typeSave = type2 + " dependum";
 								valorAlmacenar = "NAME: " + prueba.trim() + " ANNOTATION: "  +  "\"" + definicion[c] + "\"" + " DESCRIPTION = " + definicion[c+1];
 								if (type2.equals("goal")) {
 								System.out.println("ARCHIVO TEXT: " + valorAlmacenar);
@@ -334,7 +319,6 @@ public String arrayDic(String significado,String contador_DO){
 					else {
 						// Any unlisted last word is treated as an actor, named by the raw second
 						// "#" field in nameActor rather than by the parsed name.
-						typeSave = "Actor";
 						prueba = type;
 						valorAlmacenar = "NAME: " + nameActor.trim() + " ANNOTATION: "  +  "\"" + definicion[c] + "\"" + " DESCRIPTION = " + definicion[c+1];
 						
@@ -379,7 +363,6 @@ public String arrayDic(String significado,String contador_DO){
             
             }
 			if (typeGen.equals("goal")) {
-				typeSave = "Goal";
 				valorAlmacenar = "NAME: " + pruebaGen.trim() + " ANNOTATION: " +  "\"" + concept + "\"" ;
 				
 				System.out.println("ARCHIVO TEXT: " + valorAlmacenar);
@@ -387,14 +370,12 @@ public String arrayDic(String significado,String contador_DO){
 				contadorG++;
 			}
 			else if ((typeGen.equals("softgoal"))) {
-				typeSave = "Softgoal";
 				valorAlmacenar = "NAME: " + pruebaGen.trim() + " ANNOTATION: " + "\"" + concept + "\"";
 				System.out.println("ARCHIVO TEXT: " + valorAlmacenar);
 				arregloSoftgoal(valorAlmacenar,contadorS);
 				contadorS++;
 			}
 			else if (typeGen.equals("resource")) {
-				typeSave = "Resource";
 				valorAlmacenar = "NAME: " + pruebaGen.trim() + " ANNOTATION: "  + "\"" + concept + "\"";
 				
 				System.out.println("ARCHIVO TEXT: " + valorAlmacenar);
@@ -403,7 +384,6 @@ public String arrayDic(String significado,String contador_DO){
 				
 			}
 			else if (typeGen.equals("task")) {
-				typeSave = "Task";
 				valorAlmacenar = "NAME: " + pruebaGen.trim() + " ANNOTATION: "  + "\"" + concept + "\"";
 				
 				System.out.println("ARCHIVO TEXT: " + valorAlmacenar);
@@ -411,7 +391,6 @@ public String arrayDic(String significado,String contador_DO){
 				contadorT++;
 			}
 			else if (typeGen.equals("plan")) {
-				typeSave = "Plan";
 				valorAlmacenar = "NAME: " + pruebaGen.trim()  + " ANNOTATION: " + "\"" + concept + "\"";
 				
 				System.out.println("ARCHIVO TEXT: " + valorAlmacenar);
@@ -420,7 +399,6 @@ public String arrayDic(String significado,String contador_DO){
 			}
 			
 			else if (typeGen.equals("service")) {
-				typeSave = "Service";
 				valorAlmacenar = "NAME: " + pruebaGen.trim()  + " ANNOTATION: "  + "\"" + concept + "\"";
 				
 				System.out.println("ARCHIVO TEXT: " + valorAlmacenar);
@@ -429,7 +407,6 @@ public String arrayDic(String significado,String contador_DO){
 			}
 			
 			else if (typeGen.equals("process")) {
-				typeSave = "Process";
 				valorAlmacenar = "NAME: " + pruebaGen.trim()  + " ANNOTATION: " + "\"" + concept + "\"";
 				
 				System.out.println("ARCHIVO TEXT: " + valorAlmacenar);
@@ -453,7 +430,6 @@ public String arrayDic(String significado,String contador_DO){
 					if (valor2 == inverso2.length) 
 					{
 						typeGen2 = inverso2[s];
-						typeSaveGen = typeGen2 + " dependum";
 						valorAlmacenar = "NAME: " + pruebaGen.trim()  + " ANNOTATION: " +  "\"" + concept + "\"";
 						if (typeGen2.equals("goal")) {
 						System.out.println("ARCHIVO TEXT: " + valorAlmacenar);
@@ -859,10 +835,8 @@ public String arrayDic(String significado,String contador_DO){
 	 */
 	public static String SaveDocumentation(String type, String name, String annotacion, String tamano){
 		
-		int contador2 = 0;
 		String aux = "";
 		int num = Integer.parseInt(tamano);
-		String nameaux = "";
 		System.out.println("que valor recibo: " + type + " "+ " " + name  + " " + annotacion);
 
 		

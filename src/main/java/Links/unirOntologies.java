@@ -20,7 +20,7 @@ import java.io.InputStream;
 public class unirOntologies {
 
 
-    public static com.hp.hpl.jena.ontology.OntModel model;
+    public static OntModel model;
     static OntClass modelClass;
     static DatatypeProperty modeldp;
     static ObjectProperty modelop;

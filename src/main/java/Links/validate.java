@@ -127,14 +127,11 @@ public class validate {
      * range.
      */
     public OntModel encontrarPareja (OntModel model, String contadorDO, String contadorSA, String ruta, String saveFile){
-        String prueba = "hola";
-
         int contadorDomain = Integer.parseInt(contadorDO);
         int contadorAnotacion = Integer.parseInt(contadorSA);
         String[] anotacion = null;
         String concepto = null;
         String valorEvaluar = null;
-        int k = 0;
 
         System.out.println("--contadorDO: " + contadorDomain);
         System.out.println("--contadorSA: " + contadorAnotacion);
