@@ -406,7 +406,6 @@ public void LocateAndInstanceDiagram(Document doc)
 	// Copies the path that the actor mapping calls receive. It must be set before
 	// LocateAndInstanceActors runs.
 	pruebaPATHDO=Window.OntologyPathDO;
-	new MapAnActor();
 	Element raiz = doc.getRootElement();
 	getTotalDiagramList(raiz);
 	String DiagramName = null;
@@ -700,7 +699,6 @@ public void LocateAndInstanceActors(Document doc)
 public void LocateAndInstanceActorLink(Document doc)
 {
 	MapAnActorRelationship OntoActorLink = new MapAnActorRelationship();
-	new Actor();
 	Element raiz = doc.getRootElement();
 	
 	getTotalActorLinkList(raiz);
@@ -2530,7 +2528,6 @@ public void InstanceRelationBTWIelementiElementLink()
 	String ielement1=null;
 	String type=null;
 	String ielement2=null;
-	String iee=null;
 	
 	for(int k=0;k<Logielementlink.size();k++)
 	{

@@ -484,7 +484,6 @@ public class TransformationModule {
 	{
 
 		MapAnActorRelationship OntoActorLink=new MapAnActorRelationship();
-		new Actor();
 		// Reads LogActorOnto to resolve each aref, so it must run after LocateAndInstanceActors.
 		Element raiz= doc.getRootElement();
 		getTotalActorLinkList(raiz);

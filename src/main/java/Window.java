@@ -22,7 +22,6 @@ import java.io.IOException;
 import java.util.Iterator;
 import java.util.List;
 
-import javax.swing.BoxLayout;
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
 import javax.swing.JFileChooser;
@@ -227,12 +226,8 @@ public class Window extends JFrame implements ActionListener {
 				
 				
 				//opciones rutas y botones
-				JPanel panelInferior=new JPanel();
-		        panelInferior.setLayout(new BoxLayout(panelInferior,BoxLayout.PAGE_AXIS));
-				// This first panel is replaced on the next line before use.
-				JPanel subPanelInferior=new JPanel(new FlowLayout());
 				//Subpanel 1
-				subPanelInferior=new JPanel(new FlowLayout());
+				JPanel subPanelInferior=new JPanel(new FlowLayout());
 				
 				subPanelInferior.setBackground(Color.yellow);
 				subPanelInferior.add(new JLabel("<html>Open an iStarML<br /> <center>file</center></html>"));
@@ -565,8 +560,6 @@ public class Window extends JFrame implements ActionListener {
 														    {
 														     out.write(c);
 														    }
-														    in.close();
-														    out.close();
 														    RutaOntoiStar.setText(badpath);
 														    log2.append("The organizational ontology --->" + " " +badpath+ " "+"has been successfully saved.");														  
 														    if (bandAnnotation==0)
@@ -628,10 +621,9 @@ public class Window extends JFrame implements ActionListener {
 						else if (e.getSource()==createLinks || e.getSource()==linksButton)//viendo integración de ontologias
 						{		
 							log2.append("\nIntegrating the organizational ontology with an ontology... "+ newline);
-							String ruta= null;
 							 // kb.BaseUri is the xml:base taken from the iStarML model. It is
 							 // passed to both the union and the validation.
-							 ruta=kb.BaseUri; //Xmlbase path
+							String ruta=kb.BaseUri; //Xmlbase path
 							             						
 							System.out.println("Valor final de contadorDO: "+contadorDO);
 					              System.out.println("Valor final de contadorSA: "+Kobolt1.respaldo);
@@ -681,12 +673,10 @@ public class Window extends JFrame implements ActionListener {
 				       void docFinal(String type, String name, String annotation, String description, String rutaSave)
 				       {
 				    	   
-				    	   String copyName="";
 				    	   String valor2="";
 				    	   String annotation2="";
 				    	   String description2 = "";
 
-				    		   copyName = name;
 				    		   System.out.println("FUNCION docFinal");
 				    		   //romper ArrayINmasDO
 				    		   for(int i=0;i<=documentation.contadorfinal;i++)
@@ -872,7 +862,6 @@ public class Window extends JFrame implements ActionListener {
 					// arreglo holds at most 12000 class names per call, while contadorDO keeps
 					// counting across loads.
 					String[] arreglo=new String[12000];
-					int bandera=0;//para decirme cual caso se ejecutó.
 					while((linea = br.readLine()) != null)
 					{
 						// Each line is split on "Class " with the trailing space. A line with
@@ -984,7 +973,6 @@ public class Window extends JFrame implements ActionListener {
 										// rdf:about and "uri#Buyer"/>. Only the part after the
 										// first "=" is examined.
 										String[] cadena2=cadena[i].split("=");
-										String[] tritu=cadena2;
 				
 								        for(int j=0;j<cadena2.length;j++)
 									    {
@@ -1014,7 +1002,6 @@ public class Window extends JFrame implements ActionListener {
 										        				  {
 										        					  String clase=cadena4[h];
 									        					
-									        					  	bandera=2;
 									        					  	String valor=clase;
 									        					  	
 									        					  		if (clase.isEmpty())
@@ -1097,7 +1084,6 @@ public class Window extends JFrame implements ActionListener {
 								    	      }// comprobando cadena3
 										 	
 								        	else {
-										        	bandera=1;
 										        	// Without a "#", the value is taken from between the
 										        	// first pair of quotes. Example: "Buyer"/> gives
 										        	// Buyer, and the loop acts only at a==1.
@@ -1106,7 +1092,6 @@ public class Window extends JFrame implements ActionListener {
 									        		 {
 									        			 if(a==1)
 									        			 {
-									        				 String valor2 = cadena3[a];
 									        				 String numCadena = Integer.toString(contadorDO);	
 									        				 Ontovalide.arrayDO(cadena3[a],numCadena);//implementando en mi array
 									        				 arreglo[contadorDO]=cadena3[a];
