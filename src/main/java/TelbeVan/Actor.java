@@ -49,7 +49,6 @@ public class Actor {
         public boolean HasActorLink(Element tag){
 		boolean nswr=false;
 		List<Element> search;
-                search= new ArrayList<>();
 			search=tag.getChildren();
 			for(int m= 0; m<search.size();m++)
 			{
@@ -83,7 +82,6 @@ public class Actor {
            public boolean HasBoundary(Element tag){
 		boolean nswr=false;
 		List<Element> search;
-                search= new ArrayList<>();
 			search=tag.getChildren();
 			for(int m= 0; m<search.size();m++)
 			{

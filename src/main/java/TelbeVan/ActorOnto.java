@@ -43,7 +43,6 @@ public class ActorOnto {
         public boolean HasActorLink(Element tag){
 		boolean nswr=false;
 		List<Element> search;
-                search= new ArrayList<>();
 			search=tag.getChildren();
 			for(int m= 0; m<search.size();m++)
 			{
@@ -77,7 +76,6 @@ public class ActorOnto {
            public boolean HasBoundary(Element tag){
 		boolean nswr=false;
 		List<Element> search;
-                search= new ArrayList<>();
 			search=tag.getChildren();
 			for(int m= 0; m<search.size();m++)
 			{

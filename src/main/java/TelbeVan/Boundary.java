@@ -25,7 +25,6 @@ public class Boundary {
         public boolean HasActor(Element tag){
 		boolean nswr=false;
 		List<Element> search;
-                search= new ArrayList<>();
 			search=tag.getChildren();
 			for(int m= 0; m<search.size();m++)
 			{
@@ -62,7 +61,6 @@ public class Boundary {
     public boolean HasIelement(Element tag){
 		boolean nswr=false;
 		List<Element> search;
-                search= new ArrayList<>();
 			search=tag.getChildren();
 			for(int m= 0; m<search.size();m++)
 			{

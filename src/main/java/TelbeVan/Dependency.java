@@ -20,7 +20,6 @@ public class Dependency {
     public boolean Hasdepender(Element tag){
 		boolean nswr=false;
 		List<Element> search;
-                search= new ArrayList<>();
 			search=tag.getChildren();
 			for(int m= 0; m<search.size();m++)
 			{
@@ -54,7 +53,6 @@ public class Dependency {
         public boolean Hasdependee(Element tag){
 		boolean nswr=false;
 		List<Element> search;
-                search= new ArrayList<>();
 			search=tag.getChildren();
 			for(int m= 0; m<search.size();m++)
 			{

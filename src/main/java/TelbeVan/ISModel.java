@@ -35,7 +35,6 @@ public class ISModel {
 	public boolean HasActor(Element tag){
 		boolean nswr=false;
 		List<Element> search;
-                search= new ArrayList<>();
 			search=tag.getChildren();
 			for(int m= 0; m<search.size();m++)
 			{
@@ -71,7 +70,6 @@ public class ISModel {
     public boolean HasIelement(Element tag){
 		boolean nswr=false;
 		List<Element> search;
-                search= new ArrayList<>();
 			search=tag.getChildren();
 			for(int m= 0; m<search.size();m++)
 			{
@@ -106,7 +104,6 @@ public class ISModel {
         public boolean HasBoundary(Element tag){
 		boolean nswr=false;
 		List<Element> search;
-                search= new ArrayList<>();
 			search=tag.getChildren();
 			for(int m= 0; m<search.size();m++)
 			{
@@ -139,7 +136,6 @@ public class ISModel {
         public boolean HasielementLink(Element tag){
 		boolean nswr=false;
 		List<Element> search;
-                search= new ArrayList<>();
 			search=tag.getChildren();
 			for(int m= 0; m<search.size();m++)
 			{
@@ -168,7 +164,6 @@ public class ISModel {
         public boolean Hasdependency(Element tag){
 		boolean nswr=false;
 		List<Element> search;
-                search= new ArrayList<>();
 			search=tag.getChildren();
 			for(int m= 0; m<search.size();m++)
 			{
@@ -200,7 +195,6 @@ public class ISModel {
          public boolean Hasdepender(Element tag){
 		boolean nswr=false;
 		List<Element> search;
-                search= new ArrayList<>();
 			search=tag.getChildren();
 			for(int m= 0; m<search.size();m++)
 			{
@@ -228,7 +222,6 @@ public class ISModel {
         public boolean Hasdependee(Element tag){
 		boolean nswr=false;
 		List<Element> search;
-                search= new ArrayList<>();
 			search=tag.getChildren();
 			for(int m= 0; m<search.size();m++)
 			{
@@ -260,7 +253,6 @@ public class ISModel {
          public boolean HasactorLink(Element tag){
 		boolean nswr=false;
 		List<Element> search;
-                search= new ArrayList<>();
 			search=tag.getChildren();
 			for(int m= 0; m<search.size();m++)
 			{

@@ -29,7 +29,6 @@ public class IelementLink {
         public boolean HasIelement(Element tag){
 		boolean nswr=false;
 		List<Element> search;
-                search= new ArrayList<>();
 			search=tag.getChildren();
 			for(int m= 0; m<search.size();m++)
 			{

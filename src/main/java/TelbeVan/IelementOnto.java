@@ -51,7 +51,6 @@ public class IelementOnto {
         public boolean HasielementLink(Element tag){
 		boolean nswr=false;
 		List<Element> search;
-                search= new ArrayList<>();
 			search=tag.getChildren();
 			for(int m= 0; m<search.size();m++)
 			{
@@ -87,7 +86,6 @@ public class IelementOnto {
         public boolean Hasdependency(Element tag){
 		boolean nswr=false;
 		List<Element> search;
-                search= new ArrayList<>();
 			search=tag.getChildren();
 			for(int m= 0; m<search.size();m++)
 			{
