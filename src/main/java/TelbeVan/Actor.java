@@ -38,8 +38,8 @@ public class Actor {
 	}
         
         public String getAref(Element actor){
-		String type = actor.getAttributeValue("aref");
-		return type;
+		String aref = actor.getAttributeValue("aref");
+		return aref;
 	}
         
         /**

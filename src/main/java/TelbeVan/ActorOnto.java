@@ -32,8 +32,8 @@ public class ActorOnto {
 	}
         
         public String getAref(Element Actor){
-		String type = Actor.getAttributeValue("aref");
-		return type;
+		String aref = Actor.getAttributeValue("aref");
+		return aref;
 	}
         
         /**
