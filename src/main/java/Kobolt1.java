@@ -2871,7 +2871,7 @@ public void InstanceRelationBTWDependencyDependerandDp()
 	OntologyTools ont=new OntologyTools();
 	String pid=null;
 	String pname=null;
-	String Apa=null;
+	String servicedependumname=null;
 	MapAnActorRelationship rel=new MapAnActorRelationship();
 	OntologyTools ontt = new OntologyTools();
 	for(int k=0;k<LogDependency.size();k++)
@@ -2950,23 +2950,23 @@ public void InstanceRelationBTWDependencyDependerandDp()
 									
 									
 									
-									Apa=null;
+									servicedependumname=null;
 									for(int g=0;g<LogDependum.size();g++)
 									{
 										if(LogDependency.get(k).getParentElement().getAttributeValue("name").replace(' ','_').equals(LogDependum.get(g).getTag().getAttributeValue("name").replace(' ','_')))
 										{	
-											Apa=LogDependum.get(g).getOntoname();
+											servicedependumname=LogDependum.get(g).getOntoname();
 										}
 										System.out.println(LogDependency.get(k).getParentElement().getAttributeValue("name"));
 										
-										System.out.println("nombre de la meta: "+Apa);
+										System.out.println("nombre de la meta: "+servicedependumname);
 									}
-									System.out.println(dependeelinkname+"_serviceDependumLink"+"se relacionará con "+Apa);
+									System.out.println(dependeelinkname+"_serviceDependumLink"+"se relacionará con "+servicedependumname);
 									// These relations are added only if a matching dependum was
 									// found.
-									if (Apa!=null) 
+									if (servicedependumname!=null) 
 									{
-										mod=ontt.InstanceARelation(mod, BaseUri, "has_serviceDependum_source_ref", dependeelinkname+"_serviceDependumLink", Apa);
+										mod=ontt.InstanceARelation(mod, BaseUri, "has_serviceDependum_source_ref", dependeelinkname+"_serviceDependumLink", servicedependumname);
 										
 										mod=ontt.InstanceARelation(mod, BaseUri, "has_serviceDependum_target_ref", dependeelinkname+"_serviceDependumLink", irefname);
 										System.out.println("\n\n\n");
@@ -3372,9 +3372,9 @@ for(int k=0;k<LogActor.size();k++)
 {
 	// Cloned because setRootElement refuses an element that still has a parent; the original tag
 	// stays in its document.
-	Element seaquest = (Element)LogActor.get(k).getTag().clone();
+	Element actorTag = (Element)LogActor.get(k).getTag().clone();
 	Document dd = new Document();
-	dd.setRootElement(seaquest);
+	dd.setRootElement(actorTag);
 	Format format = Format.getPrettyFormat();
 	XMLOutputter xmloutputter = new XMLOutputter(format);
 	String docStr = xmloutputter.outputString(dd);

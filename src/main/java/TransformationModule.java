@@ -1856,7 +1856,7 @@ public class TransformationModule {
 		OntologyToolsOnto ont = new OntologyToolsOnto();
 		String pid=null;
 		String pname=null;
-		String Apa=null;
+		String servicedependumname=null;
 		MapAnActorRelationship rel= new MapAnActorRelationship();
 		OntologyToolsOnto ontt= new OntologyToolsOnto();
 		for(int k=0; k<LogDependency.size();k++)
@@ -1917,28 +1917,28 @@ public class TransformationModule {
 
 								// A service target also gets a serviceDependumLink joining the
 								// service to this dependency's dependum, found by name. A
-								// dependency with no matching dependum leaves Apa null.
+								// dependency with no matching dependum leaves servicedependumname null.
 								if(tipin.equals("service"))
 								{
 									mod=ontodependency.InstanceAserviceDependumlink(mod, BaseUri,dependeelinkname+"_serviceDependumLink");
 									System.out.println("\n proceso de puentes de servicelink \n");
 									System.out.println("nombre de puente: "+dependeelinkname+"_serviceDependumLink");
 									System.out.println("nombre del servicio "+irefname);
-									Apa=null;
+									servicedependumname=null;
 									for (int g=0;g<LogDependumOnto.size();g++){
 										if(LogDependency.get(k).getParentElement().getAttributeValue("name").replace(' ', '_').equals(LogDependumOnto.get(g).getTag().getAttributeValue("name").replace(' ', '_')))
 										{
-											Apa=LogDependumOnto.get(g).getOntoname();
+											servicedependumname=LogDependumOnto.get(g).getOntoname();
 										}
 
 										System.out.println(LogDependency.get(k).getParentElement().getAttributeValue("name"));
-										System.out.println("nombre de la meta: "+Apa);
+										System.out.println("nombre de la meta: "+servicedependumname);
 									}
 
-									System.out.println(dependeelinkname+"_serviceDependumLink"+"se relacionará con "+Apa);
+									System.out.println(dependeelinkname+"_serviceDependumLink"+"se relacionará con "+servicedependumname);
 
-									if(Apa!=null){
-										mod=ontt.InstanceARelation(mod, BaseUri, "has_serviceDependum_source_ref", dependeelinkname+"_serviceDependumLink", Apa);
+									if(servicedependumname!=null){
+										mod=ontt.InstanceARelation(mod, BaseUri, "has_serviceDependum_source_ref", dependeelinkname+"_serviceDependumLink", servicedependumname);
 										mod=ontt.InstanceARelation(mod, BaseUri, "has_serviceDependum_target_ref", dependeelinkname+"_serviceDependumLink", irefname);
 
 										System.out.println("\n"+"\n"+"\n");
@@ -2279,10 +2279,10 @@ public class TransformationModule {
 		
 		for(int k=0;k<LogActorOnto.size();k++){
 			// Cloned because setRootElement rejects an element that already has a parent.
-			Element seaquest=(Element)	LogActorOnto.get(k).getTag().clone();
+			Element actorTag=(Element)	LogActorOnto.get(k).getTag().clone();
 		
 			Document dd=new Document();
-			dd.setRootElement(seaquest);
+			dd.setRootElement(actorTag);
 			Format format= Format.getPrettyFormat();
 			XMLOutputter xmloutputter = new XMLOutputter (format);
 			String docStr = xmloutputter.outputString(dd);
