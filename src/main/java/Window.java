@@ -621,8 +621,8 @@ public class Window extends JFrame implements ActionListener {
 						else if (e.getSource()==createLinks || e.getSource()==linksButton)//viendo integración de ontologias
 						{		
 							log2.append("\nIntegrating the organizational ontology with an ontology... "+ newline);
-							 // kb.BaseUri is the xml:base taken from the iStarML model. It is
-							 // passed to both the union and the validation.
+							 // kb.BaseUri is the base URI of ./OntoiStar.owl, read by Kobolt1.getURI. It
+							 // is passed to both the union and the validation.
 							String ruta=kb.BaseUri; //Xmlbase path
 							             						
 							System.out.println("Valor final de contadorDO: "+contadorDO);
